@@ -1,0 +1,6 @@
+package com.brirerel.surfingtrip.net;
+
+import com.brirerel.surfingtrip.base.BaseHttpEntity;
+
+public class HttpTaskBase extends BaseHttpEntity {
+}

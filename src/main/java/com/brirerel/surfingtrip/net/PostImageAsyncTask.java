@@ -1,0 +1,56 @@
+package com.brirerel.surfingtrip.net;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.brirerel.surfingtrip.base.BaseApp;
+import com.brirerel.surfingtrip.net.dispatch.ApiRequestFactory;
+import com.brirerel.surfingtrip.util.AppUtils;
+import com.pubinfo.wenzt.R;
+
+/**
+ * 图片上传异步任务
+ * 
+ */
+public class PostImageAsyncTask extends AsyncTask<String, Integer, String> {
+
+	private String fileName;
+	private String longitude;
+	private String latitude;
+	private String address;
+	private String content;
+	public PostImageAsyncTask(String fileName,String longitude,String latitude,String address,String content) {
+		this.fileName = fileName;
+		this.longitude = longitude;
+		this.latitude = latitude;
+		this.address = address;
+		this.content = content;
+	}
+
+	@Override
+	protected String doInBackground(String... params) {
+		String json = null;
+		try {
+			json = ApiRequestFactory.uploadFileWithLocation(fileName,
+					longitude, latitude,
+					address,content);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return json;
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+		ThreadMessage message = ThreadMessage.createThreadMessage("imageisUploadSuccess",OperateCode.i_basedate_state);
+		if (!AppUtils.isBlank(result)) {
+			message.setBooleanData(true);
+		} else {
+			message.setBooleanData(false);
+		}
+		Intent intent = new Intent(BaseApp.AppContext.getString(R.string.action_send_ui));
+		intent.putExtra(HttpService.INTENT_REVICE_UI, message);
+		BaseApp.AppContext.sendBroadcast(intent);
+	}
+}

@@ -1,0 +1,19 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.view.View;
+
+class CarDetailVisibilityClickListener implements View.OnClickListener {
+
+    final HJ_CarDetailActivity activity;
+
+    CarDetailVisibilityClickListener(final HJ_CarDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Calls setVisibility with 1 on the car detail activity.
+        activity.setVisibility(1);
+    }
+}

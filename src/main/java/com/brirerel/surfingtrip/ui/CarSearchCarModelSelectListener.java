@@ -1,0 +1,24 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.content.DialogInterface;
+
+class CarSearchCarModelSelectListener implements DialogInterface.OnClickListener{
+	
+	final HJ_CarSearchActivity activity;
+	private final String[] ids,names;
+	
+	CarSearchCarModelSelectListener(HJ_CarSearchActivity activity,String[] ids,String[] names){
+		this.activity = activity;
+		this.ids = ids;
+		this.names = names;
+	}
+	
+	/**
+	 * which is the tapped row, so ids and names must be parallel arrays of equal length.
+	 */
+	public void onClick(DialogInterface dialog, int which) {
+		activity.selectId = ids[which];
+		activity.btnCarModel.setText(names[which]);
+	}
+
+}

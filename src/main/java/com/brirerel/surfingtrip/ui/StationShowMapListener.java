@@ -1,0 +1,17 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class StationShowMapListener implements OnClickListener {
+	final HJ_StationActivity activity;
+
+	StationShowMapListener(HJ_StationActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.setVisibility(1);
+	}
+}

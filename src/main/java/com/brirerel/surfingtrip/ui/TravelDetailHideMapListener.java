@@ -1,0 +1,17 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class TravelDetailHideMapListener implements OnClickListener {
+	final HJ_TravelDetailActivity activity;
+
+	TravelDetailHideMapListener(HJ_TravelDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		this.activity.setVisibility(2);
+	}
+}

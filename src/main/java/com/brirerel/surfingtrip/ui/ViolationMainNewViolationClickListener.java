@@ -1,0 +1,21 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.view.View;
+
+import com.brirerel.surfingtrip.session.CarSession;
+
+class ViolationMainNewViolationClickListener implements View.OnClickListener{
+	
+	final HJ_ViolationMainActivity activity;
+	
+	ViolationMainNewViolationClickListener(HJ_ViolationMainActivity activity){
+		this.activity = activity;
+	}
+
+	public void onClick(View arg0) {
+		// The type is set before launch so the shared violation screen knows its mode; "0" here,
+		// "1" for query.
+		CarSession.setViolationType("0");
+		activity.startCOActivity(HJ_ViolationActivity.class);
+	}
+}

@@ -1,0 +1,21 @@
+package com.brirerel.surfingtrip.ui;
+
+import android.view.View;
+
+import com.brirerel.surfingtrip.session.CarSession;
+
+class ViolationMainQueryClickListener implements View.OnClickListener{
+	
+	final HJ_ViolationMainActivity activity;
+	
+	ViolationMainQueryClickListener(HJ_ViolationMainActivity activity){
+		this.activity = activity;
+	}
+
+	public void onClick(View arg0) {
+		// The type is set before launch so the shared violation screen knows its mode; "1" here,
+		// "0" for a new violation.
+		CarSession.setViolationType("1");
+		activity.startCOActivity(HJ_ViolationActivity.class);
+	}
+}

@@ -1,0 +1,55 @@
+package com.brirerel.surfingtrip.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brirerel.surfingtrip.doman.AddressZD;
+import com.brirerel.surfingtrip.util.AppUtils;
+import com.pubinfo.wenzt.R;
+
+import java.util.List;
+
+/**
+ * Two-line rows showing each AddressZD's unit and address, using the same row layout as
+ * AddressAdapter.
+ */
+public class AddressZdAdapter extends BaseListAdapter<AddressZD> {
+
+    public AddressZdAdapter(List<AddressZD> items) {
+        super(items);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        View rowView = convertView;
+        if (rowView == null) {
+
+            rowView = AppUtils.inflateLayout(R.layout.hj_address_row);
+
+            holder = new ViewHolder();
+            holder.unit = (TextView) rowView.findViewById(R.id.tvUnit);
+            holder.address = (TextView) rowView.findViewById(R.id.tvAddress);
+
+            rowView.setTag(holder);
+
+        } else {
+            holder = (ViewHolder) rowView.getTag();
+        }
+
+        AddressZD item = getItemAt(position);
+
+        // Both texts are set on every bind, so a recycled row shows only this position's values.
+        holder.unit.setText(item.getWZList_DList_DW());
+        holder.address.setText(item.getWZList_DList_ADD());
+
+        return rowView;
+    }
+
+
+    private class ViewHolder {
+        TextView unit;
+        TextView address;
+    }
+}

@@ -1,0 +1,29 @@
+package com.brirerel.surfingtrip.update;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.brirerel.surfingtrip.config.AppConfig;
+import com.brirerel.surfingtrip.util.AppUtils;
+
+class ExitClickListener implements View.OnClickListener {
+	final AppUpdater appUpdater;
+
+	private final UpdateDialog dialog;
+
+	ExitClickListener(AppUpdater appUpdater, UpdateDialog dialog) {
+		this.appUpdater = appUpdater;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (AppConfig.getUpdateMode() == 1) {
+			AppUtils.showToast("此版本必须更新才能继续使用!", false);
+			Handler exitHandler = new ExitHandler(this);
+			exitHandler.sendEmptyMessageDelayed(1, 2000L);
+		} else {
+			dialog.cancel();
+		}
+	}
+}

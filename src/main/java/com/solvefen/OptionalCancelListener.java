@@ -1,0 +1,26 @@
+package com.solvefen;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+class OptionalCancelListener implements OnClickListener{
+	
+	final UpdateChoiceListener owner;
+	
+	OptionalCancelListener(UpdateChoiceListener owner){
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		owner.owner.manager.progressDialog.show();
+		owner.owner.manager.updateController.setEnabled(true);
+		//唤醒等待中的线程
+		if (owner.owner.manager.updateThread != null)
+			synchronized (owner.owner.manager.updateThread) {
+				owner.owner.manager.updateThread.notify();
+			}
+	}
+
+}
