@@ -53,8 +53,8 @@ public class UpdateManager {
 		//处理各种异常消息的Handler
 		Handler handler = new Handler(new UpdateHandler(this));
 		
-		//创建apk被下载到的缓存目录(MODE_WORLD_READABLE)
-		File apkDir = activity.getDir("apk_catch", Context.MODE_WORLD_READABLE);
+		//创建apk被下载到的缓存目录(MODE_PRIVATE: MODE_WORLD_READABLE throws SecurityException from API 24)
+		File apkDir = activity.getDir("apk_catch", Context.MODE_PRIVATE);
 		
 		//和PackageManager相关的3个变量。
 		packageManager = activity.getPackageManager();

@@ -58,7 +58,7 @@ public class AsynImageView extends RelativeLayout {
 		appContext = context;
  
 		// 获得我们所定义的自定义样式属性
-		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AsynImagelatyout);
+		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableResources.AsynImagelatyout);
 		// 取出自定义的宽高 以供后面代码设定之用。
 		int width = (int) a.getDimension(0, 0);
 		int height = (int) a.getDimension(1, 0);

@@ -167,7 +167,7 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 			}
 			
 			if (httpReturnMessage.getThreadMessage().getOperateCode() == OperateCode.i_UpdateURL) {
-				mURL = new URL(AppUtils.getResString(R.string.i_updateURL));
+				mURL = new URL(System.getProperty("update.url", AppUtils.getResString(R.string.i_updateURL)));
 			} else {
 				mURL = new URL(url.toString());
 			}// 创建连接

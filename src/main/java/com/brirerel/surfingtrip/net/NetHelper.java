@@ -41,7 +41,7 @@ public class NetHelper {
 			.getExternalStorageDirectory().getPath();
 	public static File appDir = new File(storageRoot + "/SurfingTrip");
 	public static boolean ready = false;
-	static String uploadUrl = "http://traffic-upload.example:8080/jiaotong/uploadssp.do";
+	static String uploadUrl = System.getProperty("upload.url", "http://traffic-upload.example:8080/jiaotong/uploadssp.do");
 
 	/**
 	 * Posts the raw bytes of file to uploadUrl when isUploadSSPImg is true, otherwise to the login

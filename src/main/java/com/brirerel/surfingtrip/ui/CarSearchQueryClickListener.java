@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.data.CarSession;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.pubinfo.wenzt.R;
 
@@ -26,8 +26,8 @@ class CarSearchQueryClickListener implements View.OnClickListener{
 			return;
 		}else{
 			// The session keeps the plate and model id for later steps that read them back.
-			CarSession.setCarNum(carNum);
-			CarSession.setSelectId(activity.selectId);
+			CarSession.setCarPlate(carNum);
+			CarSession.setCarVehicleCode(activity.selectId);
 			
 			activity.showProgressDialog(R.string.register_string);
 			

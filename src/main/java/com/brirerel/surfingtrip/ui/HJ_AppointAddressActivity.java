@@ -40,15 +40,15 @@ public class HJ_AppointAddressActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_appointaddress_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getBackgroundView().setBackgroundResource(R.drawable.main_win8btn_ico_clcx);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_clcx);
 		mBottombar.setVisibility(View.GONE);
 		addressType = getIntent().getStringExtra(ADDRESS_TYPE);
 		edtAddress = (EditText) findViewById(R.id.edtAddress);
 		lvAddress = (ListView) findViewById(R.id.lvAddress);
 		// Only the exact value "交警" selects the window list; any other value selects handling
-		// points. Police-user sessions get a different title in both modes.
+		// points. Sidewalk (执法局) sessions get a different title in both modes.
 		if (addressType.equals("交警")) {
-			if (CarSession.isPoliceUser()) {
+			if (CarSession.isSidewalkViolation()) {
 				mTopBar.setTitle("执法局指定窗口");
 			} else {
 				mTopBar.setTitle("交警指定窗口");
@@ -60,7 +60,7 @@ public class HJ_AppointAddressActivity extends BaseActivity {
 			lvAddress.setAdapter(adapter);
 			getDealWindows();
 		} else {
-			if (CarSession.isPoliceUser()) {
+			if (CarSession.isSidewalkViolation()) {
 				mTopBar.setTitle("执法局指定违法处理点");
 			} else {
 				mTopBar.setTitle("交警部门指定违法处理点");
@@ -90,7 +90,7 @@ public class HJ_AppointAddressActivity extends BaseActivity {
 	 */
 	public void getDealPointsFinished(ThreadMessage msg) {
 		hideProgressDialog();
-		templistZD = DataStore.getDisposeAddresses();
+		templistZD = DataStore.getAddressZDs();
 		if (templistZD == null || templistZD.size() == 0) {
 			AppUtils.showToast("抱歉,数据获取失败!", false);
 			// With no rows loaded the search box is disabled, since templistZD has nothing to
@@ -110,7 +110,7 @@ public class HJ_AppointAddressActivity extends BaseActivity {
 
 	public void getDealWindowsFinished(ThreadMessage msg) {
 		hideProgressDialog();
-		templist = DataStore.getWindowAddresses();
+		templist = DataStore.getAddresses();
 		if (templist == null || templist.size() == 0) {
 			AppUtils.showToast("抱歉,数据获取失败!", false);
 			edtAddress.setEnabled(false);

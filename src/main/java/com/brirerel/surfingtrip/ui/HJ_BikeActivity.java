@@ -28,7 +28,7 @@ public class HJ_BikeActivity extends BaseActivity{
 		mTopBar.setVisibility(View.VISIBLE);
 		tvContent=(TextView) findViewById(R.id.tvContent);
 		llMapView=(BaiduMapView) findViewById(R.id.llMapView);
-		mTopBar.getBackgroundView().setBackgroundResource(R.drawable.main_win8btn_ico_ggzxc);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_ggzxc);
 		mTopBar.setTitle("公共自行车");
 		tvContent.setText("寻找您要的自行车点");
 		getBikeList();
@@ -47,7 +47,7 @@ public class HJ_BikeActivity extends BaseActivity{
 	 */
 	public void getBikeListFinished(ThreadMessage msg){
 		hideProgressDialog();
-		List<MapPoint> listMapPoint=DataStore.getBikePoints();;
+		List<MapPoint> listMapPoint=DataStore.getMapPoints();;
 		if(listMapPoint==null||listMapPoint.size()==0){
 			AppUtils.showToast("抱歉,找不着标记", false);
 		}else{

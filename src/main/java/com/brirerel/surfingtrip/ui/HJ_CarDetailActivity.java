@@ -42,7 +42,7 @@ public class HJ_CarDetailActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_cardetail_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getBackgroundView().setBackgroundResource(R.drawable.main_win8btn_ico_clcx);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_clcx);
 		mTopBar.setTitle("车辆信息查询");
 		mBottombar.setVisibility(View.GONE);
 		mtbCLJBXX = (MyTabBarItem) findViewById(R.id.mtbCLJBXX);
@@ -154,22 +154,22 @@ public class HJ_CarDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Sends the user name, plate number and fill type. The result is read from
-	 * CarSession.getViolations in the callback.
+	 * Sends the plate type, plate number and fill type. The result is read from
+	 * CarSession.getCarViolations in the callback.
 	 */
 	final void getWFInfoForDealSign(String fillType) {
 		showProgressDialog(R.string.Progress_Violation_string);
 		ThreadMessage msg = ThreadMessage.createThreadMessage("getWFInfoForDealSignFinished",
 				OperateCode.i_getWFInfoForDealSign);
-		msg.setStringData1(CarSession.getUserName());
-		msg.setStringData2(CarSession.getPlateNumber());
+		msg.setStringData1(CarSession.getCarVehicleCode());
+		msg.setStringData2(CarSession.getCarPlate());
 		msg.setStringData3(fillType);
 		sendToBackgroud(msg);
 	}
 
 	public void getWFInfoForDealSignFinished(ThreadMessage msg) {
 		hideProgressDialog();
-		List<CarViolation> listViolation = CarSession.getViolations();
+		List<CarViolation> listViolation = CarSession.getCarViolations();
 		if (listViolation == null || listViolation.size() == 0) {
 			AppUtils.showToast("数据获取失败!", false);
 		} else {
@@ -178,8 +178,9 @@ public class HJ_CarDetailActivity extends BaseActivity {
 			// response is treated as processed violations, otherwise as unprocessed ones.
 			if (!AppUtils.isBlank(listViolation.get(0).getDealed_DealedList_XH())) {
 				// 过滤出已处理的数据
+				listYCLviolation.clear();
 				for (int i = 0; i < listViolation.size(); i++) {
-					if (!AppUtils.isBlank(listViolation.get(0).getDealed_DealedList_XH())) {
+					if (!AppUtils.isBlank(listViolation.get(i).getDealed_DealedList_XH())) {
 						listYCLviolation.add(listViolation.get(i));
 					}
 				}
@@ -190,6 +191,7 @@ public class HJ_CarDetailActivity extends BaseActivity {
 			} else {
 				if (listViolation.size() > 0) {
 					// 要识别未处理违章类型,过滤出未处理的数据
+					listWCLviolation.clear();
 					for (int i = 0; i < listViolation.size(); i++) {
 						// An entry with both a deal and an undeal sequence number is added twice,
 						// and the count below includes both copies.

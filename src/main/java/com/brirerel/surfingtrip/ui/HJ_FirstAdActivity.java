@@ -43,7 +43,7 @@ public class HJ_FirstAdActivity extends BaseActivity {
 		adGallery = (GuideGallery) findViewById(R.id.adGallery);
 		// adlist gets its own copies of the repository's elements, so the adapter does not hold
 		// the repository's list.
-		List<VideoAd> videoAd = AdRepository.getVideoAds();
+		List<VideoAd> videoAd = AdRepository.getVideoAdsExtra();
 		adlist.clear();
 		for (int i = 0; i < videoAd.size(); i++) {
 			adlist.add(videoAd.get(i));

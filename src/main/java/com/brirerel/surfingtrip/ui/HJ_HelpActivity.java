@@ -23,7 +23,7 @@ public class HJ_HelpActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_help_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getBackgroundView().setBackgroundResource(R.drawable.main_win8btn_ico_xxhd);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_xxhd);
 		mTopBar.setTitle("使用帮助");
 		mBottombar.setVisibility(View.GONE);
 		lvhelp = (ListView) findViewById(R.id.lvhelp);

@@ -50,7 +50,7 @@ public class HJ_HelpDetailActivity extends BaseActivity {
 		setContentView(R.layout.hj_help_detail_activity);
 		//设置top bar
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_xxhd);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_xxhd);
 		mBottombar.setVisibility(View.GONE);
 
 		//获取页面标题

@@ -76,7 +76,7 @@ public class HJ_IWantCameraActivity extends BaseActivity {
 		setContentView(R.layout.hj_iwantcamera_activity);
 		//设置top bar
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_sspp);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_sspp);
 		mTopBar.setTitle("随手拍拍");
 		mBottombar.setVisibility(View.GONE);
 

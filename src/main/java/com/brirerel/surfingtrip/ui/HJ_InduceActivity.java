@@ -19,7 +19,7 @@ public class HJ_InduceActivity extends BaseActivity {
 		//设置top bar
 		mTopBar.setVisibility(View.VISIBLE);
 		mTopBar.setTitle("停车诱导");
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_youdao);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_youdao);
 	}
 
 	@Override

@@ -17,8 +17,8 @@ import com.brirerel.surfingtrip.crash.CrashHandler;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.brirerel.surfingtrip.view.MyWeather;
 import com.brirerel.surfingtrip.view.win8Button;
-import com.brirerel.surfingtrip.view.ButtonColor;
-import com.brirerel.surfingtrip.view.ButtonSide;
+import com.brirerel.surfingtrip.view.win8Button.ButtonColor;
+import com.brirerel.surfingtrip.view.win8Button.ButtonSide;
 import com.pubinfo.wenzt.R;
 
 /**
@@ -97,53 +97,53 @@ public class HJ_MainActivity extends BaseActivity {
 		mTopBar.setVisibility(View.GONE);
 		mBottombar.setVisibility(View.GONE);
 		// 设置自设Crash查看异常
-		Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
+		Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
 
 		rlMainTwo = (RelativeLayout) findViewById(R.id.rlMainTwo);
 
 		wbtnLKSP = (win8Button) findViewById(R.id.wbtnLKSP);
-		wbtnLKSP.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_vido, "路况视频", ButtonSide.LEFT);
+		wbtnLKSP.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_vido, "路况视频", ButtonSide.LEFT);
 
 		wbtnCLCX = (win8Button) findViewById(R.id.wbtnCLCX);
-		wbtnCLCX.setup(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_clcx, "车辆查询", ButtonSide.RIGHT);
+		wbtnCLCX.setupButton(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_clcx, "车辆查询", ButtonSide.RIGHT);
 
 		wbtnSGCL = (win8Button) findViewById(R.id.wbtnSGCL);
-		wbtnSGCL.setup(ButtonColor.GREEN, R.drawable.main_win8btn_ico_sgcl, "事故处理", ButtonSide.LEFT);
+		wbtnSGCL.setupButton(ButtonColor.GREEN, R.drawable.main_win8btn_ico_sgcl, "事故处理", ButtonSide.LEFT);
 
 		wbtnCGWZKSCL = (win8Button) findViewById(R.id.wbtnCGWZKSCL);
-		wbtnCGWZKSCL.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_wzxx, "人行道违章处理", ButtonSide.RIGHT);
+		wbtnCGWZKSCL.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_wzxx, "人行道违章处理", ButtonSide.RIGHT);
 		// Only this tile is highlighted on the home screen.
-		wbtnCGWZKSCL.highlight();
+		wbtnCGWZKSCL.showNewFeatureHint();
 
 		wbtnJJWZKSCL = (win8Button) findViewById(R.id.wbtnJJWZKSCL);
-		wbtnJJWZKSCL.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_jjwzxx, "交警违章处理", ButtonSide.LEFT);
+		wbtnJJWZKSCL.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_jjwzxx, "交警违章处理", ButtonSide.LEFT);
 
 		wbtnJSZXXCX = (win8Button) findViewById(R.id.wbtnJSZXXCX);
-		wbtnJSZXXCX.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_wzjfcl, "驾驶证信息查询", ButtonSide.RIGHT);
+		wbtnJSZXXCX.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_wzjfcl, "驾驶证信息查询", ButtonSide.RIGHT);
 
 		wbtnWZJF = (win8Button) findViewById(R.id.wbtnWZJF);
-		wbtnWZJF.setup(ButtonColor.YELLOW, R.drawable.main_win8btn_ico_wzjf, "违章缴费", ButtonSide.RIGHT);
+		wbtnWZJF.setupButton(ButtonColor.YELLOW, R.drawable.main_win8btn_ico_wzjf, "违章缴费", ButtonSide.RIGHT);
 
 		wbtnTCYD = (win8Button) findViewById(R.id.wbtnTCYD);
-		wbtnTCYD.setup(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_youdao, "停车诱导", ButtonSide.LEFT);
+		wbtnTCYD.setupButton(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_youdao, "停车诱导", ButtonSide.LEFT);
 
 		wbtnGGZXC = (win8Button) findViewById(R.id.wbtnGGZXC);
-		wbtnGGZXC.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_ggzxc, "公共自行车", ButtonSide.LEFT);
+		wbtnGGZXC.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_ggzxc, "公共自行车", ButtonSide.LEFT);
 
 		wbtnHYFX = (win8Button) findViewById(R.id.wbtnHYFX);
-		wbtnHYFX.setup(ButtonColor.YELLOW, R.drawable.main_win8btn_ico_fenxiang, "好友分享", ButtonSide.LEFT);
+		wbtnHYFX.setupButton(ButtonColor.YELLOW, R.drawable.main_win8btn_ico_fenxiang, "好友分享", ButtonSide.LEFT);
 
 		wbtnSSPP = (win8Button) findViewById(R.id.wbtnSSPP);
-		wbtnSSPP.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_sspp, "随手拍拍", ButtonSide.RIGHT);
+		wbtnSSPP.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_sspp, "随手拍拍", ButtonSide.RIGHT);
 
 		wbtnJYZD = (win8Button) findViewById(R.id.wbtnJYZD);
-		wbtnJYZD.setup(ButtonColor.GREEN, R.drawable.main_win8btn_ico_jyzd, "加油站点", ButtonSide.RIGHT);
+		wbtnJYZD.setupButton(ButtonColor.GREEN, R.drawable.main_win8btn_ico_jyzd, "加油站点", ButtonSide.RIGHT);
 
 		wbtnWDLX = (win8Button) findViewById(R.id.wbtnWDLX);
-		wbtnWDLX.setup(ButtonColor.BLUE, R.drawable.main_win8btn_ico_xl, "我的路线", ButtonSide.LEFT);
+		wbtnWDLX.setupButton(ButtonColor.BLUE, R.drawable.main_win8btn_ico_xl, "我的路线", ButtonSide.LEFT);
 
 		wbtnSSBZ = (win8Button) findViewById(R.id.wbtnSSBZ);
-		wbtnSSBZ.setup(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_xxhd, "使用帮助", ButtonSide.RIGHT);
+		wbtnSSBZ.setupButton(ButtonColor.ORANGE, R.drawable.main_win8btn_ico_xxhd, "使用帮助", ButtonSide.RIGHT);
 
 		btnOption = (Button) findViewById(R.id.btnOption);
 
@@ -239,13 +239,13 @@ public class HJ_MainActivity extends BaseActivity {
 	/**
 	 * 退出确认对话框的按钮监听
 	 */
-	DialogInterface.OnClickListener listener = new ExitDialogClickListener(this);
+	DialogInterface.OnClickListener listener = new ExitDialogListener(this);
 
 	/* 捕获按下返回键的动作 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Every key returns false and super.onKeyDown is never called. Back only opens this
-		// dialog, and what each button does is left to ExitDialogClickListener.
+		// dialog, and what each button does is left to ExitDialogListener.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AlertDialog dialog = new AlertDialog.Builder(this).create();
 			dialog.setTitle("提示");

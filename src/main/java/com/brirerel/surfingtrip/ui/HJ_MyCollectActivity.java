@@ -32,7 +32,7 @@ public class HJ_MyCollectActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_mycollect_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_xl);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_xl);
 		mTopBar.setTitle("我的线路");
 		mBottombar.setVisibility(View.GONE);	
 		gvCollect = (GridView) findViewById(R.id.gvCollect);

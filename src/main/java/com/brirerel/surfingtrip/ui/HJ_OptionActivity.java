@@ -24,7 +24,7 @@ public class HJ_OptionActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_option_activity);		
 		mTopBar.setVisibility(View.VISIBLE);	
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_option);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_option);
 		mTopBar.setTitle("设置背景项");
 		mBottombar.setVisibility(View.GONE);
 		btnClear = (Button) findViewById(R.id.btnClear);

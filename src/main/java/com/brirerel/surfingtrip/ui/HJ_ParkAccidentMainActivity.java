@@ -18,7 +18,7 @@ public class HJ_ParkAccidentMainActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_parkaccident_main_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_sgcl);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_sgcl);
 		mTopBar.setTitle("事故快速处理");
 		mBottombar.setVisibility(View.GONE);			
 		btnNext = (Button) findViewById(R.id.btnNext);

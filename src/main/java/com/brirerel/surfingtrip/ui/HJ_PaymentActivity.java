@@ -38,8 +38,8 @@ public class HJ_PaymentActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_payment_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzjf);
-		mTopBar.setTitleText("违章缴费");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzjf);
+		mTopBar.setTitle("违章缴费");
 		mBottombar.setVisibility(View.GONE);
 
 		btnPayJH = (Button) findViewById(R.id.btnPayJH);

@@ -58,8 +58,8 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 		DebugLog.debug("消息", "---------onCreate");
 		setContentView(R.layout.hj_photograph_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_sspp);
-		mTopBar.setTitleText("随手拍拍");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_sspp);
+		mTopBar.setTitle("随手拍拍");
 		mBottombar.setVisibility(View.GONE);
 
 		mPullToRefreshView = (PullToRefreshView) findViewById(R.id.ptrvImages);
@@ -81,7 +81,7 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 		ThreadMessage message = ThreadMessage.createThreadMessage(
 				"getSSPListFinished", OperateCode.i_getSSPList);
 		if (isMore) {
-			message.setIntData(PhotoDataHolder.getPhotoOffset(listPhotos));
+			message.setIntData(PhotoDataHolder.nextIndex(listPhotos));
 		} else {
 			message.setIntData(0);
 		}

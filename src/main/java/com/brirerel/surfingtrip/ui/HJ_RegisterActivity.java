@@ -60,7 +60,7 @@ public class HJ_RegisterActivity extends BaseActivity {
 
 		// Success is judged by AccountDataHolder holding a non-blank account, not by the message
 		// contents.
-		if (!AppUtils.isBlank(AccountDataHolder.getAccount())) {
+		if (!AppUtils.isBlank(AccountDataHolder.getSmsResult())) {
 			startVerification();
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);

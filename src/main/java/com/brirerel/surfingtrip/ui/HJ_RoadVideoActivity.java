@@ -66,8 +66,8 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_roadvideo_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_vido);
-		mTopBar.setTitleText("路况视频");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_vido);
+		mTopBar.setTitle("路况视频");
 
 		gvVideo = (GridView) findViewById(R.id.gvVideo);
 
@@ -165,7 +165,7 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 			videoDialog.setVideoFilter(message.getStringData3());
 			videoDialog.setVisibility(View.VISIBLE);
 			AppUtils.slideVerticalIn(videoDialog, 0);
-			mTopBar.setTitleText(message.getStringData4() + "视频");
+			mTopBar.setTitle(message.getStringData4() + "视频");
 		}
 	}
 
@@ -225,7 +225,7 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 			isDialogShow = false;
 			videoDialog.setVisibility(View.GONE);
 			AppUtils.slideVerticalOut(videoDialog, 1);
-			mTopBar.setTitleText("路况视频");
+			mTopBar.setTitle("路况视频");
 		} else {
 			finish();
 		}
@@ -233,8 +233,8 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 
 	@Override
 	protected void initEvents() {
-		mTopBar.getBackButton().setOnClickListener(new RoadVideoBackClickListener(this));
-		mTopBar.getNavBackButton().setOnClickListener(new RoadVideoNavBackClickListener(this));
+		mTopBar.getRightButton().setOnClickListener(new RoadVideoBackClickListener(this));
+		mTopBar.getRightLayout().setOnClickListener(new RoadVideoNavBackClickListener(this));
 		mtbQSSP.setOnClickListener(new RoadVideoShowMapListener(this));
 		mtbDTGK.setOnClickListener(new RoadVideoHideMapListener(this));
 	}

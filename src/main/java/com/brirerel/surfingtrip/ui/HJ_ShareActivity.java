@@ -37,8 +37,8 @@ public class HJ_ShareActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_share_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_fenxiang);
-		mTopBar.setTitleText("好友分享");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_fenxiang);
+		mTopBar.setTitle("好友分享");
 		mBottombar.setVisibility(View.GONE);
 
 		mContext = this;

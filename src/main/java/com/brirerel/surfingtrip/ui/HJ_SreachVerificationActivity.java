@@ -53,17 +53,17 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 
 		searchType = getIntent().getStringExtra(SEARCH_TYPE);
 		if (searchType.equals("查询")) {
-			mTopBar.setTitleText("车辆信息查询");
-			mTopBar.getIconView().setBackgroundResource(
+			mTopBar.setTitle("车辆信息查询");
+			mTopBar.getLeftButton().setBackgroundResource(
 					R.drawable.main_win8btn_ico_clcx);
 		} else {
-			if (CarSession.isSidewalkMode()) {
-				mTopBar.setTitleText("人行道违章处理");
-				mTopBar.getIconView().setBackgroundResource(
+			if (CarSession.isSidewalkViolation()) {
+				mTopBar.setTitle("人行道违章处理");
+				mTopBar.getLeftButton().setBackgroundResource(
 						R.drawable.main_win8btn_ico_wzxx);
 			} else {
-				mTopBar.setTitleText("交警违章处理");
-				mTopBar.getIconView().setBackgroundResource(
+				mTopBar.setTitle("交警违章处理");
+				mTopBar.getLeftButton().setBackgroundResource(
 						R.drawable.main_win8btn_ico_jjwzxx);
 			}
 		}
@@ -72,7 +72,7 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 		btnSumbit = (Button) findViewById(R.id.btnSumbit);
 
 		tvCarNum = (TextView) findViewById(R.id.tvCarNum);
-		tvCarNum.setText(CarSession.getCarNumber());
+		tvCarNum.setText(CarSession.getCarPlate());
 
 		tvHint = (TextView) findViewById(R.id.tvHint);
 		// The hint's literal "number" is replaced with the mobile from the SMS result only when
@@ -81,7 +81,7 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 			String text = tvHint.getText()
 					.toString()
 					.replaceAll("number",
-							CarSession.getSmsResult().getMobile());
+							CarSession.getCurrentCar().getMobile());
 			tvHint.setText(text);
 		}
 		btnAddress = (Button) findViewById(R.id.btnAddress);
@@ -89,8 +89,8 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 		// 倒计时
 		startCountDown();
 		startCheckOutSMS();
-		if (AppUtils.isAutoFillCode()) {
-			edtSearchAuthcode.setText(CarSession.getSmsResult().getCode());
+		if (AppUtils.isInternetDebug()) {
+			edtSearchAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 
 		tvVerfication = (TextView) findViewById(R.id.tvVerfication);
@@ -98,7 +98,7 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 		// Only violation mode with sidewalk mode swaps "交警" for "车管所" and relabels the address
 		// button; all other cases keep the layout text.
 		if (!searchType.equals("查询")) {
-			if (CarSession.isSidewalkMode()) {
+			if (CarSession.isSidewalkViolation()) {
 				String newVerfication = verfication.replaceAll("交警", "车管所");
 				tvVerfication.setText(newVerfication);
 				btnAddress.setText("执法局指定窗口");
@@ -125,7 +125,7 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 	public void sendCarSreachSMS(ThreadMessage msg) {
 
 		hideProgressDialog();
-		if (AppUtils.isSuccess(CarSession.getSmsResult())) {
+		if (AppUtils.isSuccess(CarSession.getCurrentCar())) {
 			AppUtils.showToast("验证码发送成功!", false);
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);
@@ -148,25 +148,25 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 		ThreadMessage msg = ThreadMessage.createThreadMessage(
 				"getqueryVehInfoSignFinished",
 				OperateCode.i_getqueryVehInfoSign);
-		msg.setStringData1(CarSession.getPlateType());
-		msg.setStringData2(CarSession.getCarNumber());
+		msg.setStringData1(CarSession.getCarVehicleCode());
+		msg.setStringData2(CarSession.getCarPlate());
 		sendToBackgroud(msg);
 	}
 
 	public void getqueryVehInfoSignFinished(ThreadMessage msg) {
 		hideProgressDialog();
 
-		if (AppUtils.isSuccess(CarSession.getVehicleInfo())) {
+		if (AppUtils.isSuccess(CarSession.getCarInfo())) {
 			if (searchType.equals("查询")) {
 				startCOActivity(HJ_CarDetailActivity.class);
 			} else {
-				String carType = CarSession.getVehicleInfo().getSFZMMC();
+				String carType = CarSession.getCarInfo().getSFZMMC();
 				// Owner type "0" needs SFZMMC "A", and "1" needs "B". On a mismatch a message is
 				// shown and the return skips finish(), so the user stays on this screen.
-				if (CarSession.getOwnerType().equals("0") && carType.equals("A")) {
+				if (CarSession.getViolationType().equals("0") && carType.equals("A")) {
 					startCOActivity(HJ_ViolationDetailActivity.class);
 				} else {
-					if (CarSession.getOwnerType().equals("1") && carType.equals("B")) {
+					if (CarSession.getViolationType().equals("1") && carType.equals("B")) {
 						startCOActivity(HJ_ViolationDetailActivity.class);
 					} else {
 						if (carType.equals("A")) {

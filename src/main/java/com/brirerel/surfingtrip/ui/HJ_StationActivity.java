@@ -53,8 +53,8 @@ public class HJ_StationActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_station_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_jyzd);
-		mTopBar.setTitleText("加油站点");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jyzd);
+		mTopBar.setTitle("加油站点");
 
 		gvStation = (GridView) findViewById(R.id.gvStation);
 		mtbQSSP = (MyTabBarItem) findViewById(R.id.mtbQSSP);
@@ -83,9 +83,9 @@ public class HJ_StationActivity extends BaseActivity {
 	private void getAreaList() {
 		// A cached response is parsed straight into AdRepository with no request. Otherwise the
 		// list is requested with "2" as the first string argument.
-		String value = AppUtils.getCachedValue("i_getAreaList_Station");
+		String value = AppUtils.getPreference("i_getAreaList_Station");
 		if (!AppUtils.isEmpty(value)) {
-			AdRepository.setAreaList(ResponseParser.parseAreaList(value));
+			AdRepository.setAreas(ResponseParser.parseAreas(value));
 			initGridView();
 		} else {
 			showProgressDialog(R.string.ProgressDialog_string);
@@ -105,7 +105,7 @@ public class HJ_StationActivity extends BaseActivity {
 		// Appends to the same list the adapter holds, so notifyDataSetChanged shows it. Each call
 		// adds again rather than replacing, and it needs the adapter built in
 		// onWindowFocusChanged.
-		listStation.addAll(AdRepository.getAreaList());
+		listStation.addAll(AdRepository.getAreas());
 		if (listStation == null || listStation.size() == 0) {
 			AppUtils.showToast("抱歉,找不到区域数据!", false);
 			// With no areas the area tab is disabled; it is enabled again on a later non-empty
@@ -133,7 +133,7 @@ public class HJ_StationActivity extends BaseActivity {
 	public void getStationListFinished(ThreadMessage msg) {
 		hideProgressDialog();
 
-		List<MapPoint> objList = DataStore.getStationPoints();
+		List<MapPoint> objList = DataStore.getMapPoints();
 		if (objList == null || objList.size() == 0) {
 			AppUtils.showToast("抱歉,找不着标记", false);
 		} else {
@@ -158,7 +158,7 @@ public class HJ_StationActivity extends BaseActivity {
 			stationDialog.setStationFilter(filter);
 			stationDialog.setVisibility(View.VISIBLE);
 			AppUtils.slideVerticalIn(stationDialog, 0);
-			mTopBar.setTitleText(msg.getStringData4());
+			mTopBar.setTitle(msg.getStringData4());
 		}
 	}
 
@@ -169,7 +169,7 @@ public class HJ_StationActivity extends BaseActivity {
 			isDialogShow = false;
 			stationDialog.setVisibility(View.GONE);
 			AppUtils.slideVerticalOut(stationDialog, 1);
-			mTopBar.setTitleText("加油站点");
+			mTopBar.setTitle("加油站点");
 		} else {
 			finish();
 		}
@@ -207,8 +207,8 @@ public class HJ_StationActivity extends BaseActivity {
 
 	@Override
 	protected void initEvents() {
-		mTopBar.getHelpButton().setOnClickListener(new HelpClickListener(this));
-		mTopBar.getBackButton().setOnClickListener(
+		mTopBar.getLeftButton().setOnClickListener(new HelpClickListener(this));
+		mTopBar.getRightButton().setOnClickListener(
 				new StationBackNavClickListener(this));
 		mtbQSSP.setOnClickListener(new StationShowMapListener(this));
 		mtbDTGK.setOnClickListener(new StationHideMapListener(this));

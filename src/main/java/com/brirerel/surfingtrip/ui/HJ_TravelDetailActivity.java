@@ -34,8 +34,8 @@ public class HJ_TravelDetailActivity extends BaseActivity {
 		setContentView(R.layout.hj_travel_detail_activity);
 		
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
-		mTopBar.setTitleText("驾驶证信息查询");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
+		mTopBar.setTitle("驾驶证信息查询");
 		
 		mBottombar.setVisibility(View.GONE);
 		sfzCard = this.getIntent().getStringExtra(SFZ_CRAD);		
@@ -66,82 +66,82 @@ public class HJ_TravelDetailActivity extends BaseActivity {
 
 	public void getqueryDrvVioInfoSignFinished(ThreadMessage message) {
 		hideProgressDialog();
-		if (AppUtils.isNotNull(DataStore.getViolations())) {
+		if (AppUtils.isNotNull(DataStore.getTravelViolations())) {
 			travellist.clear();
-			travellist.addAll(DataStore.getViolations());
+			travellist.addAll(DataStore.getTravelViolations());
 			adapter.notifyDataSetChanged();
 		}
 	}
 
 	private void initInfo() {
-		if (AppUtils.isNotNull(DataStore.getDriverInfo())) {
-			String xm = DataStore.getDriverInfo().getXM();
+		if (AppUtils.isNotNull(DataStore.getTravel())) {
+			String xm = DataStore.getTravel().getXM();
 			if (!AppUtils.isBlank(xm)) {
 				TextView tvXM = (TextView) findViewById(R.id.tvXM);
 				tvXM.setText(xm);
 			}
 
-			String dabh = DataStore.getDriverInfo().getDABH();
+			String dabh = DataStore.getTravel().getDABH();
 			if (!AppUtils.isBlank(dabh)) {
 				TextView tvDABH = (TextView) findViewById(R.id.tvDABH);
 				tvDABH.setText(dabh);
 			}
 
-			String sfzmhm = DataStore.getDriverInfo().getSFZMHM();
+			String sfzmhm = DataStore.getTravel().getSFZMHM();
 			if (!AppUtils.isBlank(sfzmhm)) {
 				TextView tvSFZMHM = (TextView) findViewById(R.id.tvSFZMHM);
 				tvSFZMHM.setText(sfzmhm);
 			}
 
-			String zjcx = DataStore.getDriverInfo().getZJCX();
+			String zjcx = DataStore.getTravel().getZJCX();
 			if (!AppUtils.isBlank(zjcx)) {
 				TextView tvZJCX = (TextView) findViewById(R.id.tvZJCX);
 				tvZJCX.setText(zjcx);
 			}
 
-			String ljjf = DataStore.getDriverInfo().getLJJF();
+			String ljjf = DataStore.getTravel().getLJJF();
 			if (!AppUtils.isBlank(ljjf)) {
 				TextView tvLJJF = (TextView) findViewById(R.id.tvLJJF);
 				tvLJJF.setText(ljjf);
 			}
 
-			String xb = DataStore.getDriverInfo().getXB();
+			String xb = DataStore.getTravel().getXB();
 			if (!AppUtils.isBlank(xb)) {
 				TextView tvXB = (TextView) findViewById(R.id.tvXB);
 				tvXB.setText(xb);
 			}
 
-			String zt = DataStore.getDriverInfo().getZT();
+			String zt = DataStore.getTravel().getZT();
 			if (!AppUtils.isBlank(zt)) {
 				TextView tvZT = (TextView) findViewById(R.id.tvZT);
 				tvZT.setText(zt);
 			}
 
-			String cfrq = DataStore.getDriverInfo().getCFRQ();
+			String cfrq = DataStore.getTravel().getCFRQ();
 			if (!AppUtils.isBlank(cfrq)) {
 				TextView tvCFRQ = (TextView) findViewById(R.id.tvCFRQ);
 				tvCFRQ.setText(cfrq);
 			}
 
-			String cclzrq = DataStore.getDriverInfo().getCCLZRQ();
+			String cclzrq = DataStore.getTravel().getCCLZRQ();
 			if (!AppUtils.isBlank(cclzrq)) {
 				TextView tvCCLZRQ = (TextView) findViewById(R.id.tvCCLZRQ);
 				tvCCLZRQ.setText(cclzrq);
 			}
 
-			String yxqz = DataStore.getDriverInfo().getYXQZ();
+			String yxqz = DataStore.getTravel().getYXQZ();
 			if (!AppUtils.isBlank(yxqz)) {
 				TextView tvYXQZ = (TextView) findViewById(R.id.tvYXQZ);
 				tvYXQZ.setText(yxqz);
 			}
 
-			String qfrq = DataStore.getDriverInfo().getQFRQ();
+			String qfrq = DataStore.getTravel().getQFRQ();
 			if (!AppUtils.isBlank(qfrq)) {
 				TextView tvQFRQ = (TextView) findViewById(R.id.tvQFRQ);
 				tvQFRQ.setText(qfrq);
 			}
 
-			String syrq = DataStore.getDriverInfo().getSYRQ();
+			String syrq = DataStore.getTravel().getSYRQ();
 			if (!AppUtils.isBlank(syrq)) {
 				TextView tvSYRQ = (TextView) findViewById(R.id.tvSYRQ);
 				tvSYRQ.setText(syrq);

@@ -21,8 +21,8 @@ public class HJ_TravelSearchActivity extends BaseActivity {
 		setContentView(R.layout.hj_travelsearch_activity);
 		
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
-		mTopBar.setTitleText("驾驶证信息查询");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
+		mTopBar.setTitle("驾驶证信息查询");
 
 		mBottombar.setVisibility(View.GONE);
 
@@ -48,14 +48,14 @@ public class HJ_TravelSearchActivity extends BaseActivity {
 
 	public void sendDrvsCodehSMS(ThreadMessage message) {
 		hideProgressDialog();
-		if (AppUtils.isNotNull(CarSession.getCodeResult())) {
+		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			if (AppUtils.isDebug()) {
-				AppUtils.showToast(CarSession.getCodeResult().getCode(), false);
+				AppUtils.showToast(CarSession.getCurrentCar().getCode(), false);
 			}
 			setCodeActivity(message.getStringData1());
 
 		} else {
-			if (CarSession.isUseLastCode()) {
+			if (CarSession.isTooFrequent()) {
 				AppUtils.showToast("本次不发送短信,请使用上一次的短信验证码", true);
 				setCodeActivity(message.getStringData1());
 			} else {

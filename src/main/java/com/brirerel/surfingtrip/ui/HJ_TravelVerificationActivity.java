@@ -36,14 +36,14 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 		setContentView(R.layout.hj_verification_activity);
 		
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
-		mTopBar.setTitleText("驾驶证信息查询");
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzjfcl);
+		mTopBar.setTitle("驾驶证信息查询");
 		
 		mBottombar.setVisibility(View.GONE);
 		
 		sfzCard = this.getIntent().getStringExtra(SFZ_CRAD);		
 		tvHint = (TextView) findViewById(R.id.tvHint);
-		String hintText = tvHint.getText().toString().replaceAll("number", CarSession.getCodeResult().getMobile());
+		String hintText = tvHint.getText().toString().replaceAll("number", CarSession.getCurrentCar().getMobile());
 		tvHint.setText(hintText);
 		
 		btnRegister = (Button) findViewById(R.id.btnRegister);
@@ -54,7 +54,7 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 		startCountDown();
 		startCheckOutSMS();
 		if (AppUtils.isInternetDebug()) {
-			edtAuthcode.setText(CarSession.getCodeResult().getCode());
+			edtAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 	}
 	
@@ -67,7 +67,7 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 
 	public void sendDrvsCodehSMS(ThreadMessage message) {
 		hideProgressDialog();
-		if (AppUtils.isNotNull(CarSession.getCodeResult())) {
+		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			AppUtils.showToast("验证码发送成功!", false);
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);
@@ -94,7 +94,7 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 	
 	public void getqueryDrvInfoSignFinished(ThreadMessage message) {
 		hideProgressDialog();
-		if (AppUtils.isNotNull(DataStore.getDriverInfo())) {
+		if (AppUtils.isNotNull(DataStore.getTravel())) {
 			Intent intent = new Intent(HJ_TravelVerificationActivity.this, HJ_TravelDetailActivity.class); 
 			intent.putExtra(HJ_TravelDetailActivity.SFZ_CRAD, sfzCard); 
 			startActivity(intent);

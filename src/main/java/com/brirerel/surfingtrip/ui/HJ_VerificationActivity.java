@@ -37,7 +37,7 @@ public class HJ_VerificationActivity extends BaseActivity {
 		setContentView(R.layout.hj_verification_activity);
 		
 		mTopBar.setVisibility(View.VISIBLE);
-		mTopBar.getIconView().setBackgroundResource(R.drawable.main_xiaoxi_ico);
+		mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_xiaoxi_ico);
 		
 		mBottombar.setVisibility(View.GONE);
 
@@ -54,20 +54,20 @@ public class HJ_VerificationActivity extends BaseActivity {
 		// no type means registration, otherwise a confirmation for a car query
 		String showText;
 		if (AppUtils.isBlank(type)) {
-			mTopBar.setTitleText("注册信息");
+			mTopBar.setTitle("注册信息");
 			btnRegister.setText("确 定 注 册");
 			showText = hintText.replaceAll("number", AppUtils.maskMiddle(phoneNumber));
 		} else {
-			mTopBar.setTitleText("处理确认");
+			mTopBar.setTitle("处理确认");
 			btnRegister.setText("提 交 信 息");
-			showText = hintText.replaceAll("number", CarSession.getCodeResult().getMobile());
+			showText = hintText.replaceAll("number", CarSession.getCurrentCar().getMobile());
 		}
 		tvHint.setText(showText);
 		
 		startCountDown();
 		startCheckOutSMS();
 		if (AppUtils.isInternetDebug()) {
-			edtAuthcode.setText(CarSession.getCodeResult().getCode());
+			edtAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 	}
 
@@ -84,7 +84,7 @@ public class HJ_VerificationActivity extends BaseActivity {
 	
 	public void sendSMSFinished(ThreadMessage message) {
 		hideProgressDialog();
-		if (!AppUtils.isBlank(AccountDataHolder.getSmsCode())) {
+		if (!AppUtils.isBlank(AccountDataHolder.getSmsResult())) {
 			AppUtils.showToast("验证码发送成功!", false);
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);
@@ -93,7 +93,7 @@ public class HJ_VerificationActivity extends BaseActivity {
 
 	public void sendCarSreachSMS(ThreadMessage message) {
 		hideProgressDialog();
-		if (AppUtils.isNotNull(CarSession.getCodeResult())) {
+		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			AppUtils.showToast("验证码发送成功!", false);
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);

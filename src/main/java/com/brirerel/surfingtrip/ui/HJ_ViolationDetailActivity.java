@@ -33,7 +33,7 @@ import java.util.List;
 	private MyTabBarItem mtbKCL,mtbYCL,mtbBKCL;//可处理、已处理、不可处理
 	
 	/**
-	 * All three lists are rebuilt from CarSession.getViolations() after each fetch. In pedestrian
+	 * All three lists are rebuilt from CarSession.getCarViolations() after each fetch. In pedestrian
 	 * mode one record can land in more than one list.
 	 */
 	List<CarViolation> listYCLviolation=new ArrayList<CarViolation>();//已处理违章信息
@@ -46,12 +46,12 @@ import java.util.List;
 		mTopBar.setVisibility(View.VISIBLE);
 		mBottombar.setVisibility(View.GONE);
 		
-		if (CarSession.isPedestrianMode()) {
+		if (CarSession.isSidewalkViolation()) {
 			mTopBar.setTitle("人行道违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
 		}else {
 			mTopBar.setTitle("交警违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
 		}
 	
 		lvViolation = (ListView)findViewById(R.id.lvViolation);
@@ -78,8 +78,8 @@ import java.util.List;
 		listBKCLviolation.clear();
 		// The string matches the name of the completion method below; keep the two in step.
 		ThreadMessage msg = ThreadMessage.createThreadMessage("getWFInfoForDealSignFinished", OperateCode.i_getWFInfoForDealSign);
-		msg.setStringData1(CarSession.getDriverId());//驾驶证编号
-		msg.setStringData2(CarSession.getPlateNumber());//号牌号码
+		msg.setStringData1(CarSession.getCarVehicleCode());//号牌种类
+		msg.setStringData2(CarSession.getCarPlate());//号牌号码
 		msg.setStringData3(type);//处理状态
 		sendToBackgroud(msg);
 	}
@@ -92,11 +92,11 @@ import java.util.List;
 		// Results are read from CarSession, not from the message. A null or empty list only shows
 		// a toast and leaves all lists empty.
 		hideProgressDialog();
-		List<CarViolation> listViolation=CarSession.getViolations();
+		List<CarViolation> listViolation=CarSession.getCarViolations();
 		if(listViolation != null &&  listViolation.size() != 0){
 			// Pedestrian mode checks every record against all three fields, retitles all three
 			// tabs and always opens the 已处理 tab.
-			if (CarSession.isPedestrianMode()) {
+			if (CarSession.isSidewalkViolation()) {
 				listYCLviolation.clear();
 				listKCLviolation.clear();
 				listBKCLviolation.clear();
@@ -236,7 +236,7 @@ import java.util.List;
 		// The dispose screen opens only when DataStore holds a driver. Request code 1 is matched
 		// in onActivityResult.
 		hideProgressDialog();
-		if (AppUtils.isNotNull(DataStore.getDriver())) {
+		if (AppUtils.isNotNull(DataStore.getTravel())) {
 			startActivityForResult(new Intent(this,HJ_ViolationDisposeOneActivity.class),1);
 			overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 		}else {

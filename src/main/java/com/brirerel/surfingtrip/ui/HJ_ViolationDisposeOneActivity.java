@@ -41,12 +41,12 @@ public class HJ_ViolationDisposeOneActivity extends BaseActivity{
 		mTopBar.setVisibility(View.VISIBLE);
 		mBottombar.setVisibility(View.GONE);
 		
-		if (CarSession.isPedestrianMode()) {
+		if (CarSession.isSidewalkViolation()) {
 			mTopBar.setTitle("人行道违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
 		}else {
 			mTopBar.setTitle("交警违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
 		}
 	
 		//第一屏
@@ -61,7 +61,7 @@ public class HJ_ViolationDisposeOneActivity extends BaseActivity{
 		
 		tvParkDispose = (TextView)findViewById(R.id.tvParkDispose);
 		String strDispose = getString(R.string.park_Dispose_one);
-		if (CarSession.isPedestrianMode()) {
+		if (CarSession.isSidewalkViolation()) {
 			// replaceAll takes a regex, but these plain words have no special characters and match
 			// literally.
 			strDispose = strDispose.replaceAll("交警部门", "执法局");
@@ -77,7 +77,7 @@ public class HJ_ViolationDisposeOneActivity extends BaseActivity{
 	 * layout's own texts stay.
 	 */
 	private void initCarVialation(){
-		CarViolation violation = CarSession.getSelectedViolation();
+		CarViolation violation = CarSession.getCurrentViolation();
 		if (AppUtils.isNotNull(violation)) {
 			//进行显示
 			TextView tvHPHM = (TextView)findViewById(R.id.tvHPHM);//号牌号码
@@ -113,8 +113,8 @@ public class HJ_ViolationDisposeOneActivity extends BaseActivity{
 
 	@Override
 	protected void initEvents() {
-		mTopBar.getActionButton().setOnClickListener(new ViolationDisposeBackClickListener(this));
-		mTopBar.getBackButton().setOnClickListener(new ViolationDisposeBackButtonListener(this));
+		mTopBar.getRightLayout().setOnClickListener(new ViolationDisposeBackClickListener(this));
+		mTopBar.getRightButton().setOnClickListener(new ViolationDisposeBackButtonListener(this));
 		//第一屏执法单位指定违法处理地点
 		btnAddress.setOnClickListener(new ViolationDisposeAddressClickListener(this));
 		//第一屏下一步

@@ -31,12 +31,12 @@ import com.pubinfo.wenzt.R;
 		mTopBar.setVisibility(View.VISIBLE);
 		mBottombar.setVisibility(View.GONE);
 		
-		if (CarSession.isPedestrianMode()) {
+		if (CarSession.isSidewalkViolation()) {
 			mTopBar.setTitle("人行道违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
 		}else {
 			mTopBar.setTitle("交警违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
 		}
 	
 	
@@ -48,9 +48,9 @@ import com.pubinfo.wenzt.R;
 		
 		tvXM = (TextView)findViewById(R.id.tvXM);//姓名
 		tvSFZMHM = (TextView)findViewById(R.id.tvSFZMHM);
-		// DataStore.getDriver() must be non-null when this activity is created.
-		tvXM.setText(DataStore.getDriver().getXM());
-		tvSFZMHM.setText(DataStore.getDriver().getSFZMHM());
+		// DataStore.getTravel() must be non-null when this activity is created.
+		tvXM.setText(DataStore.getTravel().getXM());
+		tvSFZMHM.setText(DataStore.getTravel().getSFZMHM());
 		
 		tvJDSBH = (TextView)findViewById(R.id.tvJDSBH);
 		tvCPHM = (TextView)findViewById(R.id.tvCPHM);
@@ -84,12 +84,12 @@ import com.pubinfo.wenzt.R;
 		// sending was skipped, the user is told to reuse the last code and the screen still opens.
 		// Otherwise only a failure toast is shown.
 		hideProgressDialog();
-		if (AppUtils.isNotNull(CarSession.getSmsResult())) {
+		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			if (AppUtils.isDebug()) {//debug
-				AppUtils.showToast(CarSession.getSmsResult().getCode(), false);
+				AppUtils.showToast(CarSession.getCurrentCar().getCode(), false);
 			}
 			setCodeActivity();
-		}else if (CarSession.isSmsSkipped()) {
+		}else if (CarSession.isTooFrequent()) {
 			AppUtils.showToast("本次不发送短信,请使用上一次的短信验证码", true);
 			setCodeActivity();
 		}else{
@@ -100,9 +100,9 @@ import com.pubinfo.wenzt.R;
 	 * 判断违章状态
 	 */
 	final void getDealWFInfoSign(){
-		CarSession.getSelectedViolation().getDeal_DealList_WFJFS();
-		if (CarSession.getSelectedViolation().getDeal_DealList_WFJFS()!="0" && CarSession.getSelectedViolation().getDeal_DealList_WFJFS()!="" 
-				|| CarSession.getSubjectType()!="1") {
+		String wfjfs = CarSession.getCurrentViolation().getDeal_DealList_WFJFS();
+		// Only a company car ("1") with points is refused.
+		if ("0".equals(wfjfs) || "".equals(wfjfs) || !"1".equals(CarSession.getViolationType())) {
 			showProgressDialog(R.string.Progress_chuli_string);
 			// The reply is handled in getDealWFInfoSignFinished.
 			ThreadMessage msg = ThreadMessage.createThreadMessage("getDealWFInfoSignFinished", OperateCode.i_getDealWFInfoSign);
@@ -113,7 +113,7 @@ import com.pubinfo.wenzt.R;
 	}
 	public void getDealWFInfoSignFinished(ThreadMessage message) {
 		// On success this switches from the first panel to the second. It requires
-		// DataStore.getDecisionBook() and CarSession.getSmsResult() to be set by then.
+		// DataStore.getWfInfo() and CarSession.getCurrentCar() to be set by then.
 		hideProgressDialog();
 		if (message.isBooleanData()) {//获取是否成功
 			llDisposeOne.setVisibility(View.GONE);//隐藏第一屏
@@ -123,9 +123,9 @@ import com.pubinfo.wenzt.R;
 			AppUtils.slideHorizontalOut(llDisposeTwo, 0);
 
 			// Fills in the decision book number, plate number and the mobile the SMS went to.
-			tvJDSBH.setText("决定书编号:"+DataStore.getDecisionBook().getJdsbh());
-			tvCPHM.setText("车牌号码:"+CarSession.getPlateNumber());
-			tvDXHM.setText("短信已发送:"+CarSession.getSmsResult().getMobile());
+			tvJDSBH.setText("决定书编号:"+DataStore.getWfInfo().getJdsbh());
+			tvCPHM.setText("车牌号码:"+CarSession.getCarPlate());
+			tvDXHM.setText("短信已发送:"+CarSession.getCurrentCar().getMobile());
 		} else {
 			AppUtils.showToast("抱歉,违章处理操作失败,请重试", false);
 		}

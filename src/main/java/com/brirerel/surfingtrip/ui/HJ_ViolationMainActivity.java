@@ -22,13 +22,13 @@ public class HJ_ViolationMainActivity extends BaseActivity {
 	protected void initViews() {
 		setContentView(R.layout.hj_violation_main_activity);
 		mTopBar.setVisibility(View.VISIBLE);
-		// Title and icon follow CarSession.isPedestrianMode(), as on the other violation screens.
-		if (CarSession.isPedestrianMode()) {
+		// Title and icon follow CarSession.isSidewalkViolation(), as on the other violation screens.
+		if (CarSession.isSidewalkViolation()) {
 			mTopBar.setTitle("人行道违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
 		}else {
 			mTopBar.setTitle("交警违章处理");
-			mTopBar.getIconView().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
+			mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
 		}
 		mBottombar.setVisibility(View.GONE);
 		btnPersonage = (Button)findViewById(R.id.btnPersonage);

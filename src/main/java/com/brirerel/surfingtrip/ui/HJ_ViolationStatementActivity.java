@@ -34,11 +34,11 @@ public class HJ_ViolationStatementActivity extends BaseActivity {
         mTopBar.setVisibility(View.VISIBLE);
         mBottombar.setVisibility(View.GONE);
         if (CarSession.isSidewalkViolation()) {
-            mTopBar.setTitleText("人行道违章处理");
-            mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
+            mTopBar.setTitle("人行道违章处理");
+            mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_wzxx);
         } else {
-            mTopBar.setTitleText("交警违章处理");
-            mTopBar.getTitleIcon().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
+            mTopBar.setTitle("交警违章处理");
+            mTopBar.getLeftButton().setBackgroundResource(R.drawable.main_win8btn_ico_jjwzxx);
         }
         statementType = getIntent().getStringExtra(STATEMENT_TYPE);
         tvStatment = (TextView) findViewById(R.id.tvStatment);

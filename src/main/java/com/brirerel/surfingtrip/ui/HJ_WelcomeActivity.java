@@ -105,7 +105,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 	// Retries up to 3 times, so at most 4 requests in total. After that an error dialog is shown,
 	// but the chain still goes on to the ads.
 	public void getWeatherFinished(ThreadMessage tm) {
-		if (AdRepository.getWeather() == null) {
+		if (AdRepository.getWeathers() == null) {
 			if (count < 3) {
 				count++;
 				getWeather();
@@ -127,7 +127,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 
 	// A failed ad load only shows a toast, and startup continues.
 	public void getAdFinished(ThreadMessage tm) {
-		if (!AppUtils.isNotNull(AdRepository.getAdList())) {
+		if (!AppUtils.isNotNull(AdRepository.getVideoAds())) {
 			AppUtils.showToast("广告数据获取失败!", false);
 		}
 		getFirstAd();
@@ -145,7 +145,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 	public void getFirstAdFinished(ThreadMessage tm) {
 		// isHaveFirstAd records whether guide ads were received.
 		isHaveFirstAd = true;
-		if (!AppUtils.isNotNull(AdRepository.getFirstAdList())) {
+		if (!AppUtils.isNotNull(AdRepository.getVideoAdsExtra())) {
 			AppUtils.showToast("引导广告获取失败!", false);
 			isHaveFirstAd = false;
 		}

@@ -2,13 +2,15 @@ package com.brirerel.surfingtrip.ui;
 
 import android.view.View;
 
+import com.brirerel.surfingtrip.base.BaseActivity;
+
 /**
  * Opens HJ_HelpActivity through the activity's startCOActivity.
  */
 class HelpClickListener implements View.OnClickListener {
-    final HJ_MainActivity activity;
+    final BaseActivity activity;
 
-    HelpClickListener(HJ_MainActivity activity) {
+    HelpClickListener(BaseActivity activity) {
         super();
         this.activity = activity;
     }

@@ -24,7 +24,7 @@ class ShareSmsSendListener implements android.content.DialogInterface.OnClickLis
 		String phoneNumber = this.editText.getText().toString().trim();
 		if (!AppUtils.isBlank(phoneNumber)) {
 			if(AppUtils.isMobileNumber(phoneNumber)){
-				Uri smsToUri = Uri.parse("smsto://" + phoneNumber);
+				Uri smsToUri = Uri.parse("smsto:" + phoneNumber);
 				Intent intent = new Intent(Intent.ACTION_SENDTO,
 						smsToUri);
 				intent.putExtra("sms_body", this.message);

@@ -15,8 +15,8 @@ class SreachVerificationCodeCheckListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (CarSession.getVerifyInfo() != null) {
-			String authcode = CarSession.getVerifyInfo().getCode();
+		if (CarSession.getCurrentCar() != null) {
+			String authcode = CarSession.getCurrentCar().getCode();
 			if (!AppUtils.isBlank(authcode)) {
 				String verificationCode = this.activity.edtSearchAuthcode
 						.getText().toString().trim();

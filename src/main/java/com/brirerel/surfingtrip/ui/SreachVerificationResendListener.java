@@ -18,11 +18,11 @@ class SreachVerificationResendListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		this.activity.showProgressDialog(R.string.register_string);
-		CarSession.setCar(null);
+		CarSession.setCurrentCar(null);
 		ThreadMessage threadMessage = ThreadMessage.createThreadMessage(
 				"sendCarSreachSMS", OperateCode.i_sendCarSreachSMS);
-		threadMessage.setStringData1(CarSession.getPlateNumber());
-		threadMessage.setStringData2(CarSession.getFrameNumber());
+		threadMessage.setStringData1(CarSession.getCarVehicleCode());
+		threadMessage.setStringData2(CarSession.getCarPlate());
 		this.activity.sendToBackgroud(threadMessage);
 		this.activity.startCountDown();
 	}

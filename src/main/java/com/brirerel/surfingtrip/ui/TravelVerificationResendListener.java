@@ -18,7 +18,7 @@ class TravelVerificationResendListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		this.activity.showProgressDialog(R.string.register_string);
-		CarSession.setCar(null);
+		CarSession.setCurrentCar(null);
 		ThreadMessage threadMessage = ThreadMessage.createThreadMessage(
 				"sendDrvsCodehSMS", OperateCode.i_sendDrvsCodehSMS);
 		threadMessage.setStringData1(this.activity.sfzCard);

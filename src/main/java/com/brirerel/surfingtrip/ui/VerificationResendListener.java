@@ -27,11 +27,11 @@ class VerificationResendListener implements OnClickListener {
 			threadMessage.setStringData2("1");
 			this.activity.sendToBackgroud(threadMessage);
 		} else {
-			CarSession.setCar(null);
+			CarSession.setCurrentCar(null);
 			ThreadMessage threadMessage = ThreadMessage.createThreadMessage(
 					"sendCarSreachSMS", OperateCode.i_sendCarSreachSMS);
-			threadMessage.setStringData1(CarSession.getPlateNumber());
-			threadMessage.setStringData2(CarSession.getFrameNumber());
+			threadMessage.setStringData1(CarSession.getCarVehicleCode());
+			threadMessage.setStringData2(CarSession.getCarPlate());
 			this.activity.sendToBackgroud(threadMessage);
 		}
 		this.activity.startCountDown();

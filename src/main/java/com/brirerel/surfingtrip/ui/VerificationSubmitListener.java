@@ -17,18 +17,18 @@ class VerificationSubmitListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (AppUtils.isBlank(this.activity.type)) {
-			if (!AppUtils.isBlank(AccountDataHolder.getAuthCode())) {
+			if (!AppUtils.isBlank(AccountDataHolder.getSmsResult())) {
 				String verificationCode = this.activity.edtAuthcode.getText()
 						.toString().trim();
-				if (AccountDataHolder.getAuthCode().equals(verificationCode)) {
+				if (AccountDataHolder.getSmsResult().equals(verificationCode)) {
 					this.activity.setUserRegister();
 				} else {
 					AppUtils.showToast("验证码不正确,请重新输入!", false);
 				}
 			}
 		} else {
-			if (CarSession.getVerifyInfo() != null) {
-				String authcode = CarSession.getVerifyInfo().getCode();
+			if (CarSession.getCurrentCar() != null) {
+				String authcode = CarSession.getCurrentCar().getCode();
 				if (!AppUtils.isBlank(authcode)) {
 					String verificationCode = this.activity.edtAuthcode
 							.getText().toString().trim();

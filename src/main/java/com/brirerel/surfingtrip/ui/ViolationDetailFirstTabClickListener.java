@@ -2,7 +2,7 @@ package com.brirerel.surfingtrip.ui;
 
 import android.view.View;
 
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.util.AppUtils;
 
 /**
  * 未处理
@@ -19,7 +19,7 @@ class ViolationDetailFirstTabClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Fetches only when online and this list is still empty, so coming back to the tab reuses
 		// rows already loaded; sign code "0" pairs with view 3.
-		if(!CarSession.isOffline()&&activity.listKCLviolation.size()==0){
+		if(AppUtils.isNetworkConnected()&&activity.listKCLviolation.size()==0){
 			activity.getWFInfoForDealSign("0");
 		}
 		

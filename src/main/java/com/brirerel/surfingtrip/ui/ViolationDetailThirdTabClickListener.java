@@ -2,7 +2,7 @@ package com.brirerel.surfingtrip.ui;
 
 import android.view.View;
 
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.util.AppUtils;
 
 /**
  * 已处理
@@ -19,7 +19,7 @@ class ViolationDetailThirdTabClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Fetches sign code "3" only when online and the list is empty; view 1 is shown either
 		// way.
-		if(!CarSession.isOffline()&&activity.listYCLviolation.size()==0){
+		if(AppUtils.isNetworkConnected()&&activity.listYCLviolation.size()==0){
 			activity.getWFInfoForDealSign("3");
 		}
 		

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.data.CarSession;
 import com.pubinfo.wenzt.R;
 
 class ViolationDisposeSubmitClickListener implements View.OnClickListener{
@@ -22,8 +22,8 @@ class ViolationDisposeSubmitClickListener implements View.OnClickListener{
 		// Uses the same operation as the query screens, but takes the model id and plate saved in
 		// the session at query time, not from a form.
 		ThreadMessage threadMsg = ThreadMessage.createThreadMessage("sendCarSreachSMS",OperateCode.i_sendCarSreachSMS);
-		threadMsg.setStringData1(CarSession.getSelectId());
-		threadMsg.setStringData2(CarSession.getCarNum());
+		threadMsg.setStringData1(CarSession.getCarVehicleCode());
+		threadMsg.setStringData2(CarSession.getCarPlate());
 		
 		activity.sendToBackgroud(threadMsg);
 	}

@@ -2,7 +2,7 @@ package com.brirerel.surfingtrip.ui;
 
 import android.view.View;
 
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.data.CarSession;
 
 class ViolationMainNewViolationClickListener implements View.OnClickListener{
 	

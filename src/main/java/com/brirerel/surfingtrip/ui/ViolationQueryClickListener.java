@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.data.CarSession;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.pubinfo.wenzt.R;
 
@@ -27,8 +27,8 @@ class ViolationQueryClickListener implements View.OnClickListener{
 		}else{
 			// Plate and model id go into the session before the request; the dispose submit step
 			// later reads them back from there.
-			CarSession.setCarNum(carNum);
-			CarSession.setSelectId(activity.selectId);
+			CarSession.setCarPlate(carNum);
+			CarSession.setCarVehicleCode(activity.selectId);
 			
 			activity.showProgressDialog(R.string.register_string);
 			

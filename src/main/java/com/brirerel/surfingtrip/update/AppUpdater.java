@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import com.brirerel.surfingtrip.base.BaseActivity;
-import com.brirerel.surfingtrip.config.AppConfig;
+import com.brirerel.surfingtrip.data.AppConfig;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.pubinfo.wenzt.R;
 
@@ -62,7 +62,7 @@ public class AppUpdater {
 	}
 
 	public boolean needUpdate() {
-		return AppConfig.getLatestVersionCode() > AppUtils.getVersionCode();
+		return AppConfig.getVersionCode() > AppUtils.getVersionCode();
 	}
 
 	private void showUpdateDialog() {
@@ -79,7 +79,7 @@ public class AppUpdater {
 		// Exit
 		btnExit.setOnClickListener(new ExitClickListener(this, dialog));
 		// 更新内容
-		String updateContent = AppConfig.getUpdateContent();
+		String updateContent = AppConfig.getAppIntro();
 		if (!AppUtils.isBlank(updateContent)) {
 			EditText edtUpdateContent = (EditText) dialog
 					.findViewById(R.id.edtUpdateContent);

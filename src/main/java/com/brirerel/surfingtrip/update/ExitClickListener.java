@@ -3,7 +3,7 @@ package com.brirerel.surfingtrip.update;
 import android.os.Handler;
 import android.view.View;
 
-import com.brirerel.surfingtrip.config.AppConfig;
+import com.brirerel.surfingtrip.data.AppConfig;
 import com.brirerel.surfingtrip.util.AppUtils;
 
 class ExitClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class ExitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (AppConfig.getUpdateMode() == 1) {
+		if (AppConfig.getUpdateGrade() == 1) {
 			AppUtils.showToast("此版本必须更新才能继续使用!", false);
 			Handler exitHandler = new ExitHandler(this);
 			exitHandler.sendEmptyMessageDelayed(1, 2000L);

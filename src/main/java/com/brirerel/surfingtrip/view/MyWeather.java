@@ -39,15 +39,15 @@ public class MyWeather extends LinearLayout {
 		noticeText.setFocusable(true);
 		
 		// 内存中没有天气数据时，从保存的响应中重新解析
-		Weather weather = AdRepository.getWeatherList().get(0);
+		Weather weather = AdRepository.getWeathers().get(0);
 		// A null first entry triggers one reparse of the response saved under "i_getWeather".
 		// Returning early leaves all texts at layout defaults and starts no clock updates.
 		if (!AppUtils.isNotNull(weather)) {
 			String responseString = AppUtils.getPreference("i_getWeather");
 			if (AppUtils.isBlank(responseString)) return;
 			
-			AdRepository.setWeatherList(ResponseParser.parseWeather(responseString));
-			weather = AdRepository.getWeatherList().get(0);
+			AdRepository.setWeathers(ResponseParser.parseWeather(responseString));
+			weather = AdRepository.getWeathers().get(0);
 			if (!AppUtils.isNotNull(weather)) return;
 		}
 		// The weather text is split at spaces. For "cloudy 12/18" the title is "cloudy" and the

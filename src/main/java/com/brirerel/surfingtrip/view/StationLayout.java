@@ -39,7 +39,7 @@ public class StationLayout extends LinearLayout {
     private void loadStations() {
         // The field is replaced by the list returned from DataStore. On null, the list view keeps
         // its previous adapter and click listener.
-        stations = DataStore.getStations();
+        stations = DataStore.getStationItems();
         if (stations != null) {
             stationList = (ListView) findViewById(R.id.lvStation);
             stationAdapter = new OilStationAdapter(stations, filterName);

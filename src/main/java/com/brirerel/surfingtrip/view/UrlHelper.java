@@ -5,8 +5,9 @@ import com.pubinfo.wenzt.R;
 
 public class UrlHelper {
     public static String getBaseUrl(){
-        // The debug flag picks the base string that every URL below starts with.
-        return AppUtils.isDebug() ? AppUtils.getResString(R.string.i_base_http_debug) : AppUtils.getResString(R.string.i_base_http_real);
+        // The debug flag picks the base string that every URL below starts with; the setting
+        // server.url, where given, points the app at another server (the stand-in).
+        return System.getProperty("server.url") != null ? System.getProperty("server.url") : AppUtils.isDebug() ? AppUtils.getResString(R.string.i_base_http_debug) : AppUtils.getResString(R.string.i_base_http_real);
     }
     
     public static String getUserLoginUrl(){

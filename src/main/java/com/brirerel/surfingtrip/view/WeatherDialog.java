@@ -12,7 +12,7 @@ import com.brirerel.surfingtrip.util.AppUtils;
 import com.pubinfo.wenzt.R;
 
 /**
- * Shows three days of weather from AdRepository.getWeatherList(). The list must hold at least
+ * Shows three days of weather from AdRepository.getWeathers(). The list must hold at least
  * three entries, because indexes 0, 1 and 2 are read directly.
  */
 public class WeatherDialog extends Dialog {
@@ -51,13 +51,13 @@ public class WeatherDialog extends Dialog {
         tvFengXiang = (TextView) findViewById(R.id.tvFengXiang);
         tvShiDu = (TextView) findViewById(R.id.tvShiDu);
         // 第一天
-        Weather weather = AdRepository.getWeatherList().get(0);
+        Weather weather = AdRepository.getWeathers().get(0);
         tvDate1.setText(weather.getWeatherList_Name());
-        // The image name is cut at its first '.' and passed to AppUtils.getImageResId. Example:
+        // The image name is cut at its first '.' and passed to AppUtils.getDrawableId. Example:
         // "a.gif" becomes "a". Names without a dot leave the icon unchanged.
         if (weather.getWeatherList_Image().indexOf(".") > -1) {
             ivIco1.setImageResource(AppUtils
-                    .getImageResId(weather
+                    .getDrawableId(weather
                                             .getWeatherList_Image()
                                             .substring(
                                                     0,
@@ -82,11 +82,11 @@ public class WeatherDialog extends Dialog {
             tvShiDu.setText(temp[2]);
         }
         // 第二天
-        Weather weather2 = AdRepository.getWeatherList().get(1);
+        Weather weather2 = AdRepository.getWeathers().get(1);
         tvDate2.setText(weather2.getWeatherList_Name());
         if (weather2.getWeatherList_Image().indexOf(".") > -1) {
             ivIco2.setImageResource(AppUtils
-                    .getImageResId(weather2
+                    .getDrawableId(weather2
                                             .getWeatherList_Image()
                                             .substring(
                                                     0,
@@ -100,11 +100,11 @@ public class WeatherDialog extends Dialog {
             tvWenDu2.setText("温度:" + temp[1]);
         }
         // 第三天
-        Weather weather3 = AdRepository.getWeatherList().get(2);
+        Weather weather3 = AdRepository.getWeathers().get(2);
         tvDate3.setText(weather3.getWeatherList_Name());
         if (weather3.getWeatherList_Image().indexOf(".") > -1) {
             ivIco3.setImageResource(AppUtils
-                    .getImageResId(weather3
+                    .getDrawableId(weather3
                                             .getWeatherList_Image()
                                             .substring(
                                                     0,

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.res.StyleableResources;
+import com.app.res.AppResources;
 import com.pubinfo.wenzt.R;
 
 /**
@@ -53,7 +53,7 @@ public class win8Button extends LinearLayout {
     public win8Button(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableResources.win8Button);
+        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableResources.win8Button);
 
         // The attribute defaults to 0, which overrides the field's 1. Style 0 builds no child
         // views, so it must be 1 or 2 before setupButton or setTitles is used.

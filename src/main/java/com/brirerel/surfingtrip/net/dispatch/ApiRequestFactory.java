@@ -225,8 +225,8 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_Channel", readChannel());
 		// HJ_MB_Friend is added only when a friend code is present. createRegisterRequest instead
 		// always sends it, as "" when blank.
-		if (!AppUtils.isBlank(AccountDataHolder.getFriendCode())) {
-			request.addParam("HJ_MB_Friend", AccountDataHolder.getFriendCode());
+		if (!AppUtils.isBlank(AccountDataHolder.getInviterAccount())) {
+			request.addParam("HJ_MB_Friend", AccountDataHolder.getInviterAccount());
 		}
 		request.setUrl(request.getUrl());
 		return request;
@@ -269,7 +269,7 @@ public class ApiRequestFactory {
 		str = AppUtils.isBlank(str) ? "" : str;
 		request.addParam("HJ_MB_Model", str);
 		request.addParam("HJ_MB_Channel", readChannel());
-		str = AccountDataHolder.getFriendCode();
+		str = AccountDataHolder.getInviterAccount();
 		str = AppUtils.isBlank(str) ? "" : str;
 		request.addParam("HJ_MB_Friend", str);
 		request.setUrl(request.getUrl());
@@ -299,7 +299,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_SID", "Police");
 		// City mode switches only HJ_FID to its "_city" variant. The other parameters are the same
 		// in both modes, and the same switch is repeated in the other police query factories.
-		if(CarSession.isCityMode()){
+		if(CarSession.isSidewalkViolation()){
 			request.addParam("HJ_FID", "getqueryVehInfoSign_city");
 		}else{
 			request.addParam("HJ_FID", "getqueryVehInfoSign");
@@ -315,7 +315,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_channel", readChannel());
 		// getCode is called directly on getCodeInfo(), so code info must be set in CarSession
 		// before this request is built.
-		request.addParam("HJ_MB_code" , CarSession.getCodeInfo().getCode());
+		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
 		request.setUrl(request.getUrl());
 		return request;
 	}
@@ -326,7 +326,7 @@ public class ApiRequestFactory {
 	public static HttpRequest createViolationForDealRequest(ThreadMessage msg) {
 		HttpRequest request = new HttpRequest(msg);
 		request.addParam("HJ_SID", "Police");
-		if(CarSession.isCityMode()){
+		if(CarSession.isSidewalkViolation()){
 			request.addParam("HJ_FID", "getWFInfoForDealSign_city");
 		}else{
 			request.addParam("HJ_FID", "getWFInfoForDealSign");
@@ -336,7 +336,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_jdsbh", "");
 		request.addParam("HJ_MB_wwclbj", "0");
 		request.addParam("HJ_MB_clbj", msg.getStringData3());
-		request.addParam("HJ_MB_code" , CarSession.getCodeInfo().getCode());
+		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
 		request.addParam("HJ_MB_sign", "");
 		request.addParam("HJ_MB_sfjf", "1");
 		request.addParam("HJ_MB_clientType", "android");
@@ -351,7 +351,7 @@ public class ApiRequestFactory {
 	public static HttpRequest createDealWindowsRequest(ThreadMessage msg) {
 		HttpRequest request = new HttpRequest(msg);
 		request.addParam("HJ_SID", "Police");
-		if(CarSession.isCityMode()){
+		if(CarSession.isSidewalkViolation()){
 			request.addParam("HJ_FID", "getDealWindows_city");
 		}else{
 			request.addParam("HJ_FID", "getDealWindows");
@@ -366,7 +366,7 @@ public class ApiRequestFactory {
 	public static HttpRequest createDealPointsRequest(ThreadMessage msg) {
 		HttpRequest request = new HttpRequest(msg);
 		request.addParam("HJ_SID", "Police");
-		if(CarSession.isCityMode()){
+		if(CarSession.isSidewalkViolation()){
 			request.addParam("HJ_FID", "getDealPoints_city");
 		}else{
 			request.addParam("HJ_FID", "getDealPoints");
@@ -403,7 +403,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId2());
 		request.addParam("HJ_MB_mobile", "");
 		request.addParam("HJ_MB_sign", "");
-		request.addParam("HJ_MB_code" , CarSession.getCodeInfo().getCode());
+		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
 		request.addParam("HJ_MB_channel", readChannel());
 		request.setUrl(request.getUrl());
 		return request;
@@ -480,7 +480,7 @@ public class ApiRequestFactory {
 		// that createVehicleInfoRequest uses.
 		request.addParam("HJ_MB_hphm", msg.getStringData2());
 		request.addParam("HJ_MB_hpzl", msg.getStringData1());
-		request.addParam("HJ_MB_code" , CarSession.getCodeInfo().getCode());
+		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
 		request.addParam("HJ_MB_channel", readChannel());
 		request.setUrl(request.getUrl());
 		return request;
@@ -549,33 +549,33 @@ public class ApiRequestFactory {
 	public static HttpRequest createDealViolationRequest(ThreadMessage msg) {
 		HttpRequest request = new HttpRequest(msg);
 		request.addParam("HJ_SID", "Police");
-		if(CarSession.isCityMode()){
+		if(CarSession.isSidewalkViolation()){
 			request.addParam("HJ_FID", "DealWFInfoSign_city");
 		}else{
 			request.addParam("HJ_FID", "DealWFInfoSign");
 		}
 		// Requires a selected deal, driver info, code info and plate data to be set. Each getter's
 		// result is dereferenced or sent without a null check.
-		request.addParam("HJ_MB_wfxh", CarSession.getSelectedDeal().getDeal_DealList_XH());//违法序号
-		request.addParam("HJ_MB_jszh", DataStore.getDriverInfo().getSFZMHM());//驾证号码
-		request.addParam("HJ_MB_dsr", DataStore.getDriverInfo().getXM());//姓名
-		request.addParam("HJ_MB_hphm", CarSession.getPlateNumber());//车牌号码
-		request.addParam("HJ_MB_hpzl", CarSession.getPlateType());//车牌类型
+		request.addParam("HJ_MB_wfxh", CarSession.getCurrentViolation().getDeal_DealList_XH());//违法序号
+		request.addParam("HJ_MB_jszh", DataStore.getTravel().getSFZMHM());//驾证号码
+		request.addParam("HJ_MB_dsr", DataStore.getTravel().getXM());//姓名
+		request.addParam("HJ_MB_hphm", CarSession.getCarPlate());//车牌号码
+		request.addParam("HJ_MB_hpzl", CarSession.getCarVehicleCode());//车牌类型
 		request.addParam("HJ_MB_clsj",AppUtils.getCurrentDateTime());//处理时间
-		CarSession.getSelectedDeal().getDeal_DealList_WFJFS();
+		CarSession.getCurrentViolation().getDeal_DealList_WFJFS();
 		// cllx is "0" only for a point count of "0" or "". Any other value gives "1": for example,
 		// "3" gives "1", and a null count also gives "1" because both equals checks are false.
-		if("0".equals(CarSession.getSelectedDeal().getDeal_DealList_WFJFS()) || "".equals(CarSession.getSelectedDeal().getDeal_DealList_WFJFS())){
+		if("0".equals(CarSession.getCurrentViolation().getDeal_DealList_WFJFS()) || "".equals(CarSession.getCurrentViolation().getDeal_DealList_WFJFS())){
 			request.addParam("HJ_MB_cllx","0");//处理类型
 		}else{
 			request.addParam("HJ_MB_cllx","1");
 		}
-		request.addParam("HJ_MB_code" , CarSession.getCodeInfo().getCode());//检验码
+		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());//检验码
 		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId2());//终端IMSI
 		// HJ_MB_usermobile is always sent, as "" when there is no owner info or the owner's mobile
 		// number is blank.
-		if(AppUtils.isNotNull(CarSession.getOwnerInfo())){ 
-			String mobile = CarSession.getOwnerInfo().getSJHM();
+		if(AppUtils.isNotNull(CarSession.getCarInfo())){ 
+			String mobile = CarSession.getCarInfo().getSJHM();
 			if(!AppUtils.isBlank(mobile)){
 				request.addParam("HJ_MB_usermobile", mobile);
 			}else{

@@ -41,7 +41,7 @@ public class ResponseHandler {
 			AppUtils.putPreference(
 					"i_getAreaList_Station", content);
 		}
-		AdRepository.setAreaList(ResponseParser.parseAreas(content));
+		AdRepository.setAreas(ResponseParser.parseAreas(content));
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class ResponseHandler {
 	 */
 	public static void handleCarInfo(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		AdRepository.setVideoList(ResponseParser.parseTravelViolations(content));
+		AdRepository.setVideos(ResponseParser.parseVideoList(content));
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class ResponseHandler {
 	 */
 	public static void handleDealRecords(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		DataStore.setOilStations(ResponseParser.parseStationList(content));
+		DataStore.setStationItems(ResponseParser.parseStationList(content));
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class ResponseHandler {
 	 */
 	public static void handleOilRecords(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		DataStore.setDriverViolations(ResponseParser.parseDriverViolations(content));
+		DataStore.setTravelViolations(ResponseParser.parseTravelViolations(content));
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class ResponseHandler {
 	 */
 	public static void handleDealWindows(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		AdRepository.setAds(ResponseParser.parseVideoAds(content));
+		AdRepository.setVideoAds(ResponseParser.parseVideoAds(content));
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class ResponseHandler {
 	 */
 	public static void handleDealWindowsSign(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		AdRepository.setFirstAds(ResponseParser.parseVideoAds(content));
+		AdRepository.setVideoAdsExtra(ResponseParser.parseVideoAds(content));
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class ResponseHandler {
 		String content = msg.getResultContent();
 		AppUtils.putPreference("i_getVideoAllList",
 				content);
-		AdRepository.setAllVideoList(ResponseParser.parseVideoDetails(content));
+		AdRepository.setVideoDetails(ResponseParser.parseVideoDetails(content));
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class ResponseHandler {
 			String content = msg.getResultContent();
 			// The weather is parsed before it is cached, so content that fails to parse is never
 			// written to preferences. All exceptions are swallowed.
-			AdRepository.setWeather(ResponseParser.parseWeather(content));
+			AdRepository.setWeathers(ResponseParser.parseWeather(content));
 			AppUtils.putPreference("i_getWeather", content);
 		} catch (Exception e) {
 		}
@@ -193,13 +193,13 @@ public class ResponseHandler {
 		// sets the too-frequent flag but keeps the previous car. Any other content clears both.
 		if (content.indexOf("Row") > -1) {
 			Car car = ResponseParser.parseCar(content);
-			CarSession.setCar(car);
+			CarSession.setCurrentCar(car);
 			CarSession.setTooFrequent(false);
 		} else if (content.indexOf("频繁") > -1) {
 			CarSession.setTooFrequent(true);
 		} else {
 			CarSession.setTooFrequent(false);
-			CarSession.setCar(null);
+			CarSession.setCurrentCar(null);
 		}
 	}
 
@@ -208,7 +208,7 @@ public class ResponseHandler {
 	 */
 	public static void handleVehicleInfo(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		CarSession.setVehicleInfo(ResponseParser.parseCarInfo(content));
+		CarSession.setCarInfo(ResponseParser.parseCarInfo(content));
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class ResponseHandler {
 	 */
 	public static void handleWfInfo(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		CarSession.setViolations(ResponseParser
+		CarSession.setCarViolations(ResponseParser
 				.parseCarViolations(content));
 	}
 
@@ -225,7 +225,7 @@ public class ResponseHandler {
 	 */
 	public static void handleDealWindowList(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		DataStore.setDealWindows(ResponseParser.parseAddresses(content));
+		DataStore.setAddresses(ResponseParser.parseAddresses(content));
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class ResponseHandler {
 	 */
 	public static void handleDealPoints(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
-		DataStore.setDealPoints(ResponseParser.parseAddressZDs(content));
+		DataStore.setAddressZDs(ResponseParser.parseAddressZDs(content));
 	}
 
 	/**
@@ -260,7 +260,7 @@ public class ResponseHandler {
 		// back. When false, the earlier jdsInfo is kept.
 		if (AppUtils.containsIgnoreCase(content, "jdsbh")) {
 			msg.getThreadMessage().setBooleanData(true);
-			DataStore.setJdsInfo(ResponseParser.parseWFInfo(content));
+			DataStore.setWfInfo(ResponseParser.parseWFInfo(content));
 		} else {
 			msg.getThreadMessage().setBooleanData(false);
 		}

@@ -95,7 +95,7 @@ public class CarViolationAdapter extends BaseListAdapter<CarViolation> {
         }
 
         // Both listeners are recreated on every bind to carry this position.
-        rowView.setOnClickListener(new ViolationClickListener(this, position));
+        rowView.setOnClickListener(new CarViolationClickListener(this, position));
         holder.disposeButton.setOnClickListener(new DisposeClickListener(this, position));
         return rowView;
     }

@@ -3,7 +3,7 @@ package com.brirerel.surfingtrip.ui.adapter;
 import android.view.View;
 
 import com.brirerel.surfingtrip.base.BaseActivity;
-import com.brirerel.surfingtrip.session.CarSession;
+import com.brirerel.surfingtrip.data.CarSession;
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.pubinfo.wenzt.R;
@@ -30,8 +30,8 @@ class DisposeClickListener implements View.OnClickListener {
         BaseActivity.currentActivity.showProgressDialog(R.string.ProgressDialog_string);
         final ThreadMessage mesg = ThreadMessage.createThreadMessage(
                 "getqueryDrvInfoSignByCaFinished", OperateCode.i_getqueryDrvInfoSignByCa);
-        mesg.setStringData1(CarSession.getCurrentPlate());
-        mesg.setStringData2(CarSession.getCurrentCode());
+        mesg.setStringData1(CarSession.getCarVehicleCode());
+        mesg.setStringData2(CarSession.getCarPlate());
         BaseActivity.currentActivity.sendToBackgroud(mesg);
     }
 }

@@ -1,0 +1,66 @@
+package com.brirerel.surfingtrip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.widget.Gallery;
+
+import com.brirerel.surfingtrip.AppHost;
+import com.brirerel.surfingtrip.doman.VideoAd;
+import com.pubinfo.wenzt.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The guide ads the welcome chain brings up, and where they lead. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideAdsTest {
+
+	@Before
+	public void setUp() {
+		AppHost.start();
+	}
+
+	/** Runs the welcome chain up to the guide ads and checks they show the stand-in's guide pages. */
+	private Gallery guideAds() {
+		Robolectric.buildActivity(HJ_WelcomeActivity.class).setup();
+		HJ_FirstAdActivity ads = AppHost.next(HJ_FirstAdActivity.class);
+		Gallery gallery = ads.findViewById(R.id.adGallery);
+		assertEquals(3, gallery.getCount());
+		for (int i = 0; i < 3; i++) {
+			assertTrue(((VideoAd) gallery.getItemAtPosition(i)).getUrl().endsWith("img/guide_" + (i + 1) + ".png"));
+		}
+		return gallery;
+	}
+
+	@Test
+	public void tappingTheLastGuidePageOpensHome() {
+		Gallery gallery = guideAds();
+		gallery.performItemClick(gallery.getChildAt(0), 2, 2);
+		assertEquals(HJ_MainActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
+	}
+
+	@Test
+	public void swipingPastTheLastGuidePageOpensRegistrationForAnUnknownDevice() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setSubscriberId("460009999999999");
+		Gallery gallery = guideAds();
+		gallery.setSelection(2);
+		AppHost.waitFor(() -> true);
+		long t = SystemClock.uptimeMillis();
+		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+		assertEquals(HJ_RegisterActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
+	}
+}

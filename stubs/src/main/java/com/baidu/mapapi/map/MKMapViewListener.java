@@ -1,0 +1,15 @@
+// Stand-in for the Baidu map SDK's MKMapViewListener (com.baidu.mapapi.map): map view callbacks.
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public interface MKMapViewListener {
+
+	void onMapMoveFinish();
+
+	void onClickMapPoi(MapPoi poi);
+
+	void onGetCurrentMap(Bitmap bitmap);
+
+	void onMapAnimationFinish();
+}

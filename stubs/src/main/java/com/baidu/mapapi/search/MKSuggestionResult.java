@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK's MKSuggestionResult (com.baidu.mapapi.search): a search result type; the stand-in
+// MKSearch runs no such search.
+package com.baidu.mapapi.search;
+
+public class MKSuggestionResult {
+}
