@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.brirerel.surfingtrip.net.HttpService;
+import com.brirerel.surfingtrip.util.TrafficMonitor;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,13 +31,21 @@ public final class AppHost {
 	private AppHost() {
 	}
 
-	/** Starts the server stand-in once per run and creates HttpService for this test's application. */
+	/**
+	 * Starts the server stand-in once per run and creates HttpService for this test's application;
+	 * sets the traffic baseline as the welcome screen does at the app's first start.
+	 */
 	public static void start() {
 		if (server == null) {
-			server = ServerStandIn.start(0);
+			try {
+				server = ServerStandIn.start(0);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 			server.useAsAppServer();
 		}
 		Robolectric.setupService(HttpService.class);
+		TrafficMonitor.resetAll();
 	}
 
 	/** Runs the main looper until done holds (replies come back from the network on other threads). */
@@ -41,7 +53,9 @@ public final class AppHost {
 		long end = System.currentTimeMillis() + 15000;
 		while (!done.getAsBoolean()) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
+			// The app's handlers post with delays (the welcome chain waits 100 ms and 500 ms): the
+			// looper's clock moves on with the real time waited.
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {

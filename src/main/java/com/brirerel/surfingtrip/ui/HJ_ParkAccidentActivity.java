@@ -276,7 +276,7 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 			isDialogShow = false;
 			llParties.setVisibility(View.GONE);
 			AppUtils.animateView(llParties,1  );
-			mTopBar.setTitle("路况视频");
+			mTopBar.setTitle("事故快速处理");
 		}else{
 			finish();
 		}

@@ -151,10 +151,10 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 
 	@Override
 	protected void onResume() {
-		// Runs on every resume, including the return from the camera, and reuses whatever isMore
-		// was last set to.
-		getSSPList();
+		// Runs on every resume, including the return from the camera, as a refresh.
 		super.onResume();
+		isMore = false;
+		getSSPList();
 	}
 
 	/**

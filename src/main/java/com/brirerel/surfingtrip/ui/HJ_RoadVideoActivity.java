@@ -147,8 +147,8 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 			mapPoint.setTitle(videoDetail.getVideoList_VideoId());
 			mapPoint.setContent(videoDetail.getVideoList_Name());
 			mapPoint.setType(videoDetail.getVideoList_Puid());
-			mapPoint.setLat(Float.valueOf(videoDetail.getVideoList_Lng()));
-			mapPoint.setLng(Float.valueOf(videoDetail.getVideoList_Lan()));
+			mapPoint.setLat(Float.valueOf(videoDetail.getVideoList_Lan()));
+			mapPoint.setLng(Float.valueOf(videoDetail.getVideoList_Lng()));
 			targetMapPointList.add(mapPoint);
 		}
 		bmvMapView.showPoints(targetMapPointList, R.drawable.i_video_ico_normal);

@@ -256,7 +256,7 @@ public class BaiduMapView extends LinearLayout{
 					geoPoint, 0,-20,
 					81);
 			mapView.updateViewLayout(popupView, geoLayoutPop);
-			popupView.setOnClickListener(new RealtimePlayClickListener(this));
+			popupView.setOnClickListener(new RealtimePlayClickListener(this, BaiduMapView.this));
 			ThreadMessage msg=null;
 			MapPoint point = points.get(index);
 			if(mode==CAR){

@@ -8,7 +8,7 @@ import com.baidu.mapapi.map.MapPoi;
 import com.brirerel.surfingtrip.util.AppUtils;
 
 /**
- * Map callbacks for BaiduMapView. In modes 2 and 3 the map is copied into snapshotView as a
+ * Map callbacks for BaiduMapView. In modes 2 and 3 the map is copied into its container as a
  * bitmap.
  */
 class MapViewListener implements MKMapViewListener {
@@ -26,7 +26,7 @@ class MapViewListener implements MKMapViewListener {
     public void onMapMoveFinish() {
         // A finished move asks for a fresh capture, which arrives in onGetCurrentMap below.
         if(mapView.mode == 2 || mapView.mode == 3){
-            mapView.map.getCurrentMap();
+            mapView.mapView.getCurrentMap();
         }
     }
 
@@ -43,7 +43,7 @@ class MapViewListener implements MKMapViewListener {
     public void onGetCurrentMap(Bitmap bitmap) {
         if(mapView.mode == 2 || mapView.mode == 3){
             BitmapDrawable bd = new BitmapDrawable(bitmap);
-            mapView.snapshotView.setBackgroundDrawable(bd);
+            mapView.container.setBackgroundDrawable(bd);
         }
     }
 }

@@ -20,7 +20,7 @@ class VideoItemClickListener implements android.widget.AdapterView.OnItemClickLi
             layout.videoAdapter.setSelectedPosition(layout.selectedIndex);
             layout.videoAdapter.notifyDataSetChanged();
             
-            layout.loadDetailVideosOf(layout.selectedIndex);
+            layout.loadDetailVideos(layout.selectedIndex);
             AppUtils.slideHorizontalOut(layout.detailList,0);
         }
     }

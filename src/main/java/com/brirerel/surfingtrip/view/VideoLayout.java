@@ -80,7 +80,7 @@ public class VideoLayout extends LinearLayout {
     /**
      * The parameter shadows the selectedIndex field, which is not updated here.
      */
-    private void loadDetailVideos(int selectedIndex) {
+    void loadDetailVideos(int selectedIndex) {
         detailVideos.clear();
         String videoName = videos.get(selectedIndex).getName();
         int count = allVideos.size();

@@ -21,7 +21,7 @@ class CountdownHandler extends Handler {
 
 		if (player.validTime > 0) {
 			player.validTime--;
-			player.mTopBar.setTitleText("监控播放(" + player.validTime + "秒)");
+			player.mTopBar.setTitle("监控播放(" + player.validTime + "秒)");
 		} else {
 			player.finish();
 		}

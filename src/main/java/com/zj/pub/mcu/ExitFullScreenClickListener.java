@@ -35,11 +35,11 @@ class ExitFullScreenClickListener implements View.OnClickListener {
 
 			LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(sfWidth, sfHeight);
 			player.svSurfaceView.setLayoutParams(linearParams);
-			// FULLSCREEN is cleared before NOT_FULLSCREEN is added.
+			// FULLSCREEN is cleared before FORCE_NOT_FULLSCREEN is added.
 			player.getWindow().clearFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			player.getWindow().addFlags(
-					WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN);// 显示状态栏
+					WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);// 显示状态栏
 			player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 			player.mTopBar.setVisibility(View.VISIBLE);

@@ -156,7 +156,14 @@ public class JniRealtimePlayer extends BaseActivity {
 		sendToBackgroud(message);
 
 		bIsPlaying = true;
-		new Thread(bIsNative ? new DataSourceStarter(this) : new PlaybackStartTask(this)).start();
+		final Thread playback = new Thread(bIsNative ? new DataSourceStarter(this) : new PlaybackStartTask(this));
+		// Started once the picture is on the window, where the steps' status lines show.
+		svSurfaceView.post(new Runnable() {
+			@Override
+			public void run() {
+				playback.start();
+			}
+		});
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.widget.Gallery;
 
 import com.brirerel.surfingtrip.AppHost;
+import com.brirerel.surfingtrip.data.AccountDataHolder;
 import com.brirerel.surfingtrip.doman.VideoAd;
 import com.pubinfo.wenzt.R;
 
@@ -55,6 +56,7 @@ public class GuideAdsTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(phone).setSubscriberId("460009999999999");
+		AccountDataHolder.setRegistered(false);
 		Gallery gallery = guideAds();
 		gallery.setSelection(2);
 		AppHost.waitFor(() -> true);

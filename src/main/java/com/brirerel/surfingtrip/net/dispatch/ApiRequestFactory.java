@@ -313,7 +313,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_queryType", "3");
 		request.addParam("HJ_MB_sign", "");
 		request.addParam("HJ_MB_channel", readChannel());
-		// getCode is called directly on getCodeInfo(), so code info must be set in CarSession
+		// getCode is called directly on getCurrentCar(), so the car must be set in CarSession
 		// before this request is built.
 		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
 		request.setUrl(request.getUrl());

@@ -47,7 +47,7 @@ public class AreaAdapter extends BaseListAdapter<Area> {
         // position's values.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(rowWidth, rowHeight);
         holder.button.setLayoutParams(params);
-        holder.button.setTitles(com.brirerel.surfingtrip.view.ButtonColor.BLUE, item.getName(), item.getCount());
+        holder.button.setTitles(win8Button.ButtonColor.BLUE, item.getName(), item.getCount());
         // The listener keeps the position, not the item, and looks the item up only when tapped.
         holder.button.setOnClickListener(new AreaClickListener(this, position));
         return rowView;

@@ -45,7 +45,7 @@ public class AreaAdapter2 extends BaseListAdapter<Area> {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
 		viewHolder.button.setLayoutParams(params);
 		// The button shows the area's name and count in blue.
-		viewHolder.button.setTitles(com.brirerel.surfingtrip.view.ButtonColor.BLUE, area.getName(), area.getCount());
+		viewHolder.button.setTitles(win8Button.ButtonColor.BLUE, area.getName(), area.getCount());
 		// The listener goes on the button, not the row, so only the button responds.
 		viewHolder.button.setOnClickListener(new AreaClickListener2(this, position));
 		return view;
