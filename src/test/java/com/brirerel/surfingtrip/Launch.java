@@ -1,12 +1,12 @@
 package com.brirerel.surfingtrip;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brirerel.surfingtrip.ui.HJ_WelcomeActivity;
-import com.brirerel.surfingtrip.ui.HJ_MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	@Test
-	public void start() {
+	public void start() throws Exception {
 		AppHost.start();
 		System.out.println("server stand-in at " + AppHost.server.getBaseUrl());
 		Robolectric.buildActivity(HJ_WelcomeActivity.class).setup();
-		Activity screen = AppHost.next(HJ_MainActivity.class);
+		Intent intent = AppHost.nextIntent();
+		Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+				.setup().get();
 		System.out.println("screen: " + screen.getClass().getSimpleName());
 		print(screen.getWindow().getDecorView(), "  ");
 	}

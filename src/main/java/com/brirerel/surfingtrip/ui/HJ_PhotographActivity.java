@@ -106,6 +106,8 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 			}
 			// listPhotos is the same list handed to PhotosAdapter in onWindowFocusChanged.
 			listPhotos.addAll(tempPhotos);
+			if (adapter != null)
+				adapter.notifyDataSetChanged();
 		}
 	}
 

@@ -54,7 +54,7 @@ public class BmpHeader {
         // 0x42 0x4D are the ASCII letters "BM".
         fileHeader[1] = 0x4D;
         //第三个字节开始的四个字节为文件大小
-        System.arraycopy(intToBytes(imageDataSize), 0, fileHeader, 2, intToBytes(imageDataSize).length);
+        System.arraycopy(intToBytes(imageDataSize + pixelDataOffset), 0, fileHeader, 2, intToBytes(imageDataSize + pixelDataOffset).length);
         //第7到10字节是保留位
         System.arraycopy(shortToBytes(reserved1), 0, fileHeader, 6, shortToBytes(reserved1).length);
         System.arraycopy(shortToBytes(reserved2), 0, fileHeader, 8, shortToBytes(reserved2).length);

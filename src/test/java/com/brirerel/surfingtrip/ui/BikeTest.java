@@ -10,7 +10,6 @@ import com.baidu.mapapi.map.MapView;
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.util.TrafficMonitor;
 import com.pubinfo.wenzt.R;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ public class BikeTest {
 	@Test
 	public void bikeStationsAreMarkersWithTheirCounts() throws Exception {
 		AppHost.start();
-		TrafficMonitor.resetAll(); // what the welcome screen does at the app's first start
 		HJ_BikeActivity bike = Robolectric.buildActivity(HJ_BikeActivity.class).setup().get();
 		MapView map = bike.findViewById(R.id.bdmapView);
 		ItemizedOverlay<?> markers = StationTest.markers(map);

@@ -60,8 +60,16 @@ public class CarSearchTest {
 
 		detail.findViewById(R.id.btnWCL).performClick();
 		AppHost.waitFor(() -> !detail.isLoading());
-		assertNotEquals(0, list.getAdapter().getCount());
-		assertEquals("未处理(" + list.getAdapter().getCount() + ")", text(detail, R.id.btnWCL));
+		int undealt = list.getAdapter().getCount();
+		assertNotEquals(0, undealt);
+		assertEquals("未处理(" + undealt + ")", text(detail, R.id.btnWCL));
+		assertOnce(list.getAdapter());
+
+		detail.findViewById(R.id.mtbCLJBXX).performClick();
+		detail.findViewById(R.id.mtbCLWZXX).performClick();
+		detail.findViewById(R.id.btnWCL).performClick();
+		AppHost.waitFor(() -> !detail.isLoading());
+		assertEquals(undealt, list.getAdapter().getCount());
 		assertOnce(list.getAdapter());
 	}
 

@@ -16,48 +16,30 @@ import com.brirerel.surfingtrip.data.AccountDataHolder;
 import com.brirerel.surfingtrip.doman.VideoAd;
 import com.pubinfo.wenzt.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The guide ads the welcome chain brings up, and where they lead. */
+/** The guide ads the welcome chain brings up (tapping the last page to home is in WelcomeTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAdsTest {
 
-	@Before
-	public void setUp() {
+	@Test
+	public void guidePagesShowAndSwipingPastTheLastOpensRegistrationForAnUnknownDevice() {
 		AppHost.start();
-	}
-
-	/** Runs the welcome chain up to the guide ads and checks they show the stand-in's guide pages. */
-	private Gallery guideAds() {
-		Robolectric.buildActivity(HJ_WelcomeActivity.class).setup();
-		HJ_FirstAdActivity ads = AppHost.next(HJ_FirstAdActivity.class);
-		Gallery gallery = ads.findViewById(R.id.adGallery);
-		assertEquals(3, gallery.getCount());
-		for (int i = 0; i < 3; i++) {
-			assertTrue(((VideoAd) gallery.getItemAtPosition(i)).getUrl().endsWith("img/guide_" + (i + 1) + ".png"));
-		}
-		return gallery;
-	}
-
-	@Test
-	public void tappingTheLastGuidePageOpensHome() {
-		Gallery gallery = guideAds();
-		gallery.performItemClick(gallery.getChildAt(0), 2, 2);
-		assertEquals(HJ_MainActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
-	}
-
-	@Test
-	public void swipingPastTheLastGuidePageOpensRegistrationForAnUnknownDevice() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(phone).setSubscriberId("460009999999999");
 		AccountDataHolder.setRegistered(false);
-		Gallery gallery = guideAds();
+		Robolectric.buildActivity(HJ_WelcomeActivity.class).setup();
+
+		Gallery gallery = AppHost.next(HJ_FirstAdActivity.class).findViewById(R.id.adGallery);
+		assertEquals(3, gallery.getCount());
+		for (int i = 0; i < 3; i++) {
+			assertTrue(((VideoAd) gallery.getItemAtPosition(i)).getUrl().endsWith("img/guide_" + (i + 1) + ".png"));
+		}
 		gallery.setSelection(2);
 		AppHost.waitFor(() -> true);
 		long t = SystemClock.uptimeMillis();

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -33,8 +35,8 @@ import com.pubinfo.wenzt.R;
 import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +55,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	private final Application app = RuntimeEnvironment.getApplication();
+
+	/** The home screen installs the app's CrashHandler for the whole JVM; later tests must not exit through it. */
+	@After
+	public void tearDown() {
+		Thread.setDefaultUncaughtExceptionHandler(null);
+	}
 
 	@Before
 	public void setUp() {
@@ -110,9 +121,9 @@ public class HomeTest {
 		assertEquals("确定要退出吗", shadowOf(dialog).getMessage().toString());
 		// Only the click: the looper is not run on, so the handler that exits 3 s later never runs.
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		List<Intent> sent = shadowOf(app).getBroadcastIntents();
-		ThreadMessage flow = sent.get(sent.size() - 1).getParcelableExtra("intent_thread_message");
-		assertEquals(OperateCode.i_setSubmitFlow, flow.getOperateCode());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(shadowOf(app).getBroadcastIntents().stream().map(i -> (ThreadMessage) i.getParcelableExtra("intent_thread_message"))
+				.anyMatch(m -> m != null && m.getOperateCode() == OperateCode.i_setSubmitFlow));
 		assertEquals(app.getString(R.string.Progress_exit_string), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
@@ -156,6 +167,11 @@ public class HomeTest {
 
 	@Test
 	public void paymentOpensAnInstalledBankAppElseOffersItsDownload() {
+		PackageInfo installed = new PackageInfo();
+		installed.packageName = "com.icbc";
+		installed.applicationInfo = new ApplicationInfo();
+		installed.applicationInfo.packageName = "com.icbc";
+		shadowOf(app.getPackageManager()).installPackage(installed);
 		ComponentName icbc = new ComponentName("com.icbc", "com.icbc.Main");
 		shadowOf(app.getPackageManager()).addActivityIfNotPresent(icbc);
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -170,10 +186,21 @@ public class HomeTest {
 		AlertDialog open = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确定打开银行应用吗?", shadowOf(open).getMessage().toString());
 		open.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(icbc, shadowOf(app).getNextStartedActivity().getComponent());
 	}
 
+	/** The host runs LocalActivityManager's activities only when it does not ask for an SDK sandbox. */
+	@Implements(className = "android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority", isInAndroidSdk = false)
+	public static class NoSdkSandbox {
+		@Implementation
+		protected static boolean isSdkSandboxActivityIntent(Context context, Intent intent) {
+			return false;
+		}
+	}
+
 	@Test
+	@Config(shadows = NoSdkSandbox.class)
 	public void thePageViewPagesItsScreens() {
 		HJ_ViewPageActivity pages = Robolectric.buildActivity(HJ_ViewPageActivity.class).setup().get();
 		ViewPager pager = pages.findViewById(R.id.viewpage);

@@ -7,12 +7,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.brirerel.surfingtrip.AppHost;
-import com.brirerel.surfingtrip.util.TrafficMonitor;
 import com.pubinfo.wenzt.R;
 import com.zj.pub.mcu.JniRealtimePlayer;
 
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -30,14 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** My routes: a camera collected in the player is listed, opened and deleted. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCollectTest {
 	private JniRealtimePlayer player;
 
 	@Before
 	public void setUp() {
 		AppHost.start();
-		TrafficMonitor.resetAll(); // what the welcome screen does at the app's first start
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), JniRealtimePlayer.class)
 				.putExtra("STRPUID", "151000000000000201").putExtra("ADDRESS", "机场大道永宁路口");
 		player = Robolectric.buildActivity(JniRealtimePlayer.class, intent).setup().get();
@@ -87,6 +84,7 @@ public class MyCollectTest {
 		AlertDialog delete = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确定删除吗?", shadowOf(delete).getMessage().toString());
 		delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, grid.getAdapter().getCount());
 		assertEquals(View.VISIBLE, myRoutes().findViewById(R.id.tvNoData).getVisibility());
 	}

@@ -18,7 +18,7 @@ import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.brirerel.surfingtrip.AppHost;
-import com.brirerel.surfingtrip.util.TrafficMonitor;
+import com.brirerel.surfingtrip.data.AdRepository;
 import com.pubinfo.wenzt.R;
 import com.zj.pub.mcu.JniRealtimePlayer;
 
@@ -30,20 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Road video: areas, an area's cameras, the camera map, and the live player they open. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoadVideoTest {
 	private HJ_RoadVideoActivity roadVideo;
 
 	@Before
 	public void setUp() {
 		AppHost.start();
-		TrafficMonitor.resetAll(); // what the welcome screen does at the app's first start
+		// no ads in the player: a Gallery's scroll never ends while Robolectric's clock stands still
+		AdRepository.setVideoAds(null);
 		roadVideo = Robolectric.buildActivity(HJ_RoadVideoActivity.class).setup().get();
 		roadVideo.onWindowFocusChanged(true);
 	}

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.doman.Photos;
-import com.brirerel.surfingtrip.util.TrafficMonitor;
 import com.pubinfo.wenzt.R;
 
 import java.awt.image.BufferedImage;
@@ -46,8 +45,6 @@ public class SnapshotTest {
 	public void setUp() {
 		AppHost.start();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		// As the welcome screen does on a first start: requests count traffic from these settings.
-		TrafficMonitor.resetAll();
 	}
 
 	/** The camera app: takes a picture into the file the request names and answers OK. */

@@ -18,7 +18,6 @@ import com.baidu.mapapi.map.Overlay;
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.util.TrafficMonitor;
 import com.pubinfo.wenzt.R;
 
 import java.lang.reflect.Method;
@@ -40,7 +39,6 @@ public class StationTest {
 	@Before
 	public void setUp() {
 		AppHost.start();
-		TrafficMonitor.resetAll(); // what the welcome screen does at the app's first start
 		station = Robolectric.buildActivity(HJ_StationActivity.class).setup().windowFocusChanged(true).get();
 	}
 

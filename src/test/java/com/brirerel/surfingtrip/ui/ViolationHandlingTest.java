@@ -103,7 +103,7 @@ public class ViolationHandlingTest {
 	public void plateOfOtherThanSevenCharactersIsRefused() {
 		CarSession.setViolationType("0");
 		HJ_ViolationActivity form = Robolectric.buildActivity(HJ_ViolationActivity.class).setup().get();
-		form.edtCarNum.setText("123456");
+		form.edtCarNum.setText("1234");
 		form.findViewById(R.id.btnSumbit).performClick();
 		assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

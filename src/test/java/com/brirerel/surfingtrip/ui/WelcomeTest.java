@@ -23,6 +23,7 @@ import com.pubinfo.wenzt.R;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +40,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
+	/** Leaves the stand-in at the app's version, and no CrashHandler (home installs it JVM-wide) to exit through. */
+	@After
+	public void tearDown() {
+		AppHost.server.setLatestVersion(1, 0);
+		Thread.setDefaultUncaughtExceptionHandler(null);
+	}
+
 	@Before
 	public void setUp() {
 		AppHost.start();
-		AppHost.server.setLatestVersion(1, 0);
 	}
 
 	/** Follows the guide ads the chain shows to the home screen (its controller, for pause/resume). */

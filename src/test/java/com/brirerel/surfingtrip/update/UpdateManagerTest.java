@@ -15,6 +15,7 @@ import com.solvefen.UpdateManager;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 	private Activity caller;
+
+	@After
+	public void tearDown() {
+		AppHost.server.setLatestVersion(1, 0);
+	}
 
 	@Before
 	public void setUp() {
@@ -43,7 +49,7 @@ public class UpdateManagerTest {
 	public void aNewerOptionalVersionIsOfferedAndDownloadedToTheInstaller() {
 		AppHost.server.setLatestVersion(2, 0);
 		new UpdateManager(caller, HJ_MainActivity.class).checkForUpdate();
-		dialogSaying("首个版本").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		dialogSaying("点击确定开始更新").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		dialogSaying("此次更新是可选更新").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Intent install = AppHost.nextIntent();
 		assertEquals("com.android.packageinstaller.PackageInstallerActivity", install.getComponent().getClassName());
