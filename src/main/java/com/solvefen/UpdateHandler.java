@@ -107,7 +107,7 @@ class UpdateHandler implements Callback{
 			    .setMessage("此次更新是可选更新，请选择是否继续更新（程序下次启动仍会重新尝试更新）！")  
 			    .setCancelable(false)
 			    .setNegativeButton("取消", new CancelUpdateListener(this))
-			    .setPositiveButton("继续", new ContinueUpdateListener(this))
+			    .setPositiveButton("继续", new ResumeListener(this))
 			    .create()
 			    .show();
 			break;

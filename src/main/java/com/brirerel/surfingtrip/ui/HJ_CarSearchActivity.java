@@ -59,28 +59,32 @@ public class HJ_CarSearchActivity extends BaseActivity {
 				.show();
 	}
 
-	private void setCodeActivity() {
-		Intent intent = new Intent(HJ_CarSearchActivity.this, HJ_SreachVerificationActivity.class);
-		intent.putExtra(HJ_SreachVerificationActivity.SEARCH_TYPE, "查询");
-		startActivity(intent);
-		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-	}
-
 	/*
 	 * 发送车主短信验证码
 	 */
 	public void sendCarSreachSMS(ThreadMessage message) {
-		hideProgressDialog();
+		codeSent(this, "查询");
+	}
+
+	/**
+	 * The reply to a plate's SMS code request: opens the code screen for the search type (查询 or
+	 * 处理) once a code was sent, or when the last one is to be used again.
+	 */
+	static void codeSent(BaseActivity activity, String searchType) {
+		activity.hideProgressDialog();
 		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			if (AppUtils.isDebug()) {
 				AppUtils.showToast(CarSession.getCurrentCar().getCode(), false);
 			}
-			setCodeActivity();
 		} else if (CarSession.isTooFrequent()) {
 			AppUtils.showToast("本次不发送短信,请使用上一次的短信验证码", true);
-			setCodeActivity();
 		} else {
 			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);
+			return;
 		}
+		Intent intent = new Intent(activity, HJ_SreachVerificationActivity.class);
+		intent.putExtra(HJ_SreachVerificationActivity.SEARCH_TYPE, searchType);
+		activity.startActivity(intent);
+		activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}
 }

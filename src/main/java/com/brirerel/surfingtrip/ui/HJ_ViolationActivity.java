@@ -1,7 +1,6 @@
 package com.brirerel.surfingtrip.ui;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import com.brirerel.surfingtrip.base.BaseActivity;
 import com.brirerel.surfingtrip.data.CarSession;
 import com.brirerel.surfingtrip.net.ThreadMessage;
-import com.brirerel.surfingtrip.util.AppUtils;
 import com.pubinfo.wenzt.R;
 
 /**
@@ -66,28 +64,10 @@ public class HJ_ViolationActivity extends BaseActivity {
 				.show();
 	}
 
-	private void setCodeActivity() {
-		Intent intent = new Intent(HJ_ViolationActivity.this, HJ_SreachVerificationActivity.class);
-		intent.putExtra(HJ_SreachVerificationActivity.SEARCH_TYPE, "处理");
-		startActivity(intent);
-		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-	}
-
 	/*
 	 * 发送车主短信验证码
 	 */
 	public void sendCarSreachSMS(ThreadMessage message) {
-		hideProgressDialog();
-		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
-			if (AppUtils.isDebug()) {
-				AppUtils.showToast(CarSession.getCurrentCar().getCode(), false);
-			}
-			setCodeActivity();
-		} else if (CarSession.isTooFrequent()) {
-			AppUtils.showToast("本次不发送短信,请使用上一次的短信验证码", true);
-			setCodeActivity();
-		} else {
-			AppUtils.showToast("抱歉,验证码发送失败,请重试!", false);
-		}
+		HJ_CarSearchActivity.codeSent(this, "处理");
 	}
 }
