@@ -74,7 +74,7 @@ class UpdateThread extends Thread {
 				send(UpdateManager.MSG_WAIT_AND_LAUNCH, 0);
 				return;
 			}
-			if (downloadUrl == null || downloadUrl.trim().length() == 0) {
+			if (downloadUrl.trim().length() == 0) {
 				send(UpdateManager.MSG_UPDATE_FAILED, 0);
 				return;
 			}
@@ -90,7 +90,7 @@ class UpdateThread extends Thread {
 					return;
 				}
 			}
-			if (apkDir == null || !(apkDir.isDirectory() || apkDir.mkdirs())) {
+			if (!(apkDir.isDirectory() || apkDir.mkdirs())) {
 				send(UpdateManager.MSG_NO_SDCARD, 0);
 				return;
 			}

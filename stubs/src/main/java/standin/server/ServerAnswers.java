@@ -48,7 +48,7 @@ final class ServerAnswers {
 		boolean city = fid.endsWith("_city");
 		String dept = city ? "city" : "police";
 		switch (city ? fid.substring(0, fid.length() - 5) : fid) {
-		case "UserVerify": case "videoRecord": case "BikeRecord": case "OilRecord3": case "submitData2": case "writeLog": case "basedateState":
+		case "UserVerify": case "videoRecord": case "BikeRecord": case "OilRecord3": case "submitData2": case "writeLog":
 			return new Table().xml();
 		case "getCityWeather": return weather(p.get("HJ_MB_CityId"));
 		case "getImageInfo": return ads(p.get("HJ_MB_CityId"), p.get("HJ_MB_ImageType"));

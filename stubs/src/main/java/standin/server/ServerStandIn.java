@@ -1,8 +1,8 @@
 // A stand-in for the app's backend server: a small HTTP server on loopback (the JDK's
 // com.sun.net.httpserver) that answers every OperateCode the app sends, routed by HJ_FID (form
-// field or header) or else by the last path segment (the code's name, e.g. /api/i_getWeather), in
-// the table format XmlParser reads. Its data is standin/server-data.txt; its state (SMS codes
-// issued, registrations, dealt violations, uploaded photos) lives as long as the instance.
+// field or header), in the table format XmlParser reads. Its data is standin/server-data.txt; its
+// state (SMS codes issued, registrations, dealt violations, uploaded photos) lives as long as the
+// instance.
 // Tests start it in-process on a free port; main starts it for the README's start command.
 package standin.server;
 
@@ -26,29 +26,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ServerStandIn {
-	/** Each code's path name (the app's i_* string) and its server function, for requests that carry no HJ_FID; "?" adds a default param. */
-	private static final Map<String, String> FUNCTIONS = Map.ofEntries(
-			Map.entry("i_UserLogin", "UserVerify"), Map.entry("i_basedate_state", "basedateState"),
-			Map.entry("i_getWeather", "getCityWeather"), Map.entry("i_getAd", "getImageInfo?HJ_MB_ImageType=3"),
-			Map.entry("i_getFirstAd", "getImageInfo?HJ_MB_ImageType=4"), Map.entry("i_getAreaList", "getAreaList"),
-			Map.entry("i_getVideoList", "getVideoList"), Map.entry("i_sendVideoRecord", "videoRecord"),
-			Map.entry("i_getBikeList", "getBikeParkInfo"), Map.entry("i_sendBikeRecord", "BikeRecord"),
-			Map.entry("i_getStationList", "getOilStationAllList"), Map.entry("i_getVideoAllList", "getVideoAllList"),
-			Map.entry("i_getSSPList", "getSSPListPageSize"), Map.entry("i_isUserRegister", "getUserType"),
-			Map.entry("i_setUserRegister", "Registe"), Map.entry("i_sendSMS", "sendSMSTYPE"),
-			Map.entry("i_sendCarSreachSMS", "getCarsCode"), Map.entry("i_getqueryVehInfoSign", "getqueryVehInfoSign"),
-			Map.entry("i_getWFInfoForDealSign", "getWFInfoForDealSign"), Map.entry("i_getDealWindows", "getDealWindows"),
-			Map.entry("i_sendDrvsCodehSMS", "getDrvsCode"), Map.entry("i_getqueryDrvInfoSign", "getqueryDrvInfoSign"),
-			Map.entry("i_getOilStationList", "getOilStationList"), Map.entry("i_sendOilRecord", "OilRecord3"),
-			Map.entry("i_getqueryDrvVioInfoSign", "getqueryDrvVioInfoSign"), Map.entry("i_getDealPoints", "getDealPoints"),
-			Map.entry("i_getqueryDrvInfoSignByCa", "getqueryDrvInfoSignByCar"), Map.entry("i_getDealWFInfoSign", "DealWFInfoSign"),
-			Map.entry("i_setSubmitFlow", "submitData2"), Map.entry("i_setWriteLog", "writeLog"),
-			Map.entry("i_getFriendShare", "getFriendShare2"));
 	/** A 1x1 PNG: the bytes of every image the data file names. */
 	private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
 	private final HttpServer server;
-	private final ExecutorService pool;
 	private final String baseUrl;
 	private final ServerAnswers answers;
 
@@ -56,7 +37,7 @@ public final class ServerStandIn {
 		this.server = server;
 		this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 		this.answers = new ServerAnswers(baseUrl);
-		this.pool = Executors.newCachedThreadPool(r -> {
+		ExecutorService pool = Executors.newCachedThreadPool(r -> {
 			Thread t = new Thread(r, "server-stand-in");
 			t.setDaemon(true);
 			return t;
@@ -78,17 +59,8 @@ public final class ServerStandIn {
 		Thread.currentThread().join();
 	}
 
-	public int getPort() {
-		return server.getAddress().getPort();
-	}
-
 	public String getBaseUrl() {
 		return baseUrl;
-	}
-
-	public void stop() {
-		server.stop(0);
-		pool.shutdownNow();
 	}
 
 	/** Points the app at this server: the settings it reads for its base URL, update URL and upload URL. */
@@ -124,7 +96,7 @@ public final class ServerStandIn {
 				boolean taken = snapshot(exchange.getRequestHeaders().getFirst("Content-Type"), body);
 				send(exchange, 200, "text/plain; charset=utf-8", taken ? "success" : "fail");
 			} else {
-				post(exchange, last, body);
+				post(exchange, body);
 			}
 		} catch (RuntimeException e) {
 			e.printStackTrace();
@@ -136,7 +108,7 @@ public final class ServerStandIn {
 
 	private void get(HttpExchange exchange, String path, String last) throws IOException {
 		byte[] photo = path.startsWith("/photos/") ? answers.file(last) : null;
-		if (last.equals("update.xml") || last.equals("i_UpdateURL")) {
+		if (last.equals("update.xml")) {
 			send(exchange, 200, "text/xml; charset=utf-8", answers.versionXml());
 		} else if (path.startsWith("/download/") && last.equals(answers.downloadName())) {
 			send(exchange, 200, "application/vnd.android.package-archive", apk(last));
@@ -149,8 +121,8 @@ public final class ServerStandIn {
 		}
 	}
 
-	/** A form POST answered by HJ_FID (header, then form field, then the path's code name); HJ_FID uploadssp is NetHelper.upload's raw photo. */
-	private void post(HttpExchange exchange, String last, byte[] body) throws IOException {
+	/** A form POST answered by HJ_FID (header, then form field); HJ_FID uploadssp is NetHelper.upload's raw photo. */
+	private void post(HttpExchange exchange, byte[] body) throws IOException {
 		Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 		exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, decode(values.get(0))));
 		Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -164,13 +136,6 @@ public final class ServerStandIn {
 			}
 		}
 		String fid = headers.containsKey("HJ_FID") ? headers.get("HJ_FID") : params.get("HJ_FID");
-		if (fid == null && FUNCTIONS.containsKey(last)) {
-			String[] route = FUNCTIONS.get(last).split("[?=]");
-			fid = route[0];
-			if (route.length == 3) {
-				params.putIfAbsent(route[1], route[2]);
-			}
-		}
 		String reply = "uploadssp".equals(fid) ? answers.accidentPhoto(headers, body) : fid == null ? null : answers.answer(fid, params);
 		if (reply == null) {
 			send(exchange, 404, "text/plain; charset=utf-8", "no such function: " + fid);

@@ -62,7 +62,7 @@ public class ThreadMessage implements Parcelable {
 		dest.writeString(stringData5);
 		dest.writeFloat(floatData);
 		dest.writeDouble(doubleData);
-		dest.writeInt(operateCode == null ? 0 : operateCode.getResourceId());
+		dest.writeInt(operateCode.getResourceId());
 		dest.writeInt(errorCode);
 	}
 

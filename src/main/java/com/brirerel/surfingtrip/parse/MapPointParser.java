@@ -35,9 +35,6 @@ abstract class MapPointParser<T> extends AsyncTask<String, Void, List<MapPoint>>
 	protected List<MapPoint> doInBackground(String... params) {
 		List<MapPoint> points = new ArrayList<MapPoint>();
 		List<T> rows = XmlParser.parseList(params[0], rowClass);
-		if (rows == null) {
-			return points;
-		}
 		for (T row : rows) {
 			try {
 				MapPoint point = new MapPoint();

@@ -58,7 +58,7 @@ public class HJ_RegisterActivity extends BaseActivity {
 	public void sendSMSFinished(ThreadMessage message) {
 		hideProgressDialog();
 
-		// Success is judged by AccountDataHolder holding a non-blank account, not by the message
+		// Success is judged by AccountDataHolder holding a non-blank SMS code, not by the message
 		// contents.
 		if (!AppUtils.isBlank(AccountDataHolder.getSmsResult())) {
 			startVerification();

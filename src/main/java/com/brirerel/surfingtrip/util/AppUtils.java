@@ -146,7 +146,7 @@ public class AppUtils {
 
 	/** e.g. "05月01日 星期三". */
 	public static String getDateWithWeekday() {
-		return new SimpleDateFormat("MM月dd日 EEEE", Locale.CHINA).format(new Date());
+		return format("MM月dd日 EEEE");
 	}
 
 	private static String format(String pattern) {
@@ -276,13 +276,13 @@ public class AppUtils {
 	private static NetworkInfo getActiveNetwork() {
 		ConnectivityManager cm = (ConnectivityManager) BaseApp.AppContext
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		return cm == null ? null : cm.getActiveNetworkInfo();
+		return cm.getActiveNetworkInfo();
 	}
 
 	// ---------------- 文件与图片 ----------------
 
 	public static String getFileName(String path) {
-		return path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
+		return path.substring(path.lastIndexOf('/') + 1);
 	}
 
 	public static void deleteFile(File file) {
@@ -400,7 +400,7 @@ public class AppUtils {
 	/** Hides the soft keyboard of the current activity's focused view. */
 	public static void hideKeyboard() {
 		BaseActivity activity = BaseActivity.currentActivity;
-		View focus = activity == null ? null : activity.getCurrentFocus();
+		View focus = activity.getCurrentFocus();
 		if (focus != null) {
 			InputMethodManager imm = (InputMethodManager) activity
 					.getSystemService(Context.INPUT_METHOD_SERVICE);

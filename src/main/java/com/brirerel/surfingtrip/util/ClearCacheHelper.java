@@ -11,23 +11,16 @@ import java.io.File;
 public class ClearCacheHelper {
 
 	public static void clearCache(Context ctx) {
-		File[] images = ctx.getFilesDir().listFiles();
-		if (images != null) {
-			for (File file : images) {
-				if (file.isFile()) {
-					file.delete();
-				}
+		for (File file : ctx.getFilesDir().listFiles()) {
+			if (file.isFile()) {
+				file.delete();
 			}
 		}
 		deleteContents(ctx.getCacheDir());
 	}
 
 	private static void deleteContents(File dir) {
-		File[] files = dir.listFiles();
-		if (files == null) {
-			return;
-		}
-		for (File file : files) {
+		for (File file : dir.listFiles()) {
 			if (file.isDirectory()) {
 				deleteContents(file);
 			}

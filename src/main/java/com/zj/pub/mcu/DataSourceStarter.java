@@ -3,7 +3,7 @@ package com.zj.pub.mcu;
 import android.os.Message;
 
 /**
- * Opens player.videoPath with the player's MediaPlayer, then prepares and starts it.
+ * Opens player.rtspUrl with the player's MediaPlayer, then prepares and starts it.
  */
 class DataSourceStarter implements Runnable {
 
@@ -16,7 +16,7 @@ class DataSourceStarter implements Runnable {
 	@Override
 	public void run() {
 		try {
-			player.setDataSource(player.videoPath);
+			player.setDataSource(player.rtspUrl);
 			// The 500 ms pause after setting the source comes before prepare().
 			Thread.sleep(500);
 			player.mpMediaPlayer.prepare();

@@ -73,7 +73,6 @@ public class JniRealtimePlayer extends BaseActivity {
 
 	String strPuId;
 	String address;
-	String videoPath;
 	String rtspUrl;
 
 	/**
@@ -134,7 +133,6 @@ public class JniRealtimePlayer extends BaseActivity {
 		address = getIntent().getStringExtra("ADDRESS");
 		// The stream of a camera is named by its PUID on the video server, the app server's host.
 		rtspUrl = "rtsp://" + Uri.parse(UrlHelper.getBaseUrl()).getHost() + "/live/" + strPuId;
-		videoPath = rtspUrl;
 
 		svSurfaceView = (SurfaceView) findViewById(R.id.play_sv_play);
 		tvLoadStatus1 = (TextView) findViewById(R.id.play_tv_load1);
@@ -191,10 +189,6 @@ public class JniRealtimePlayer extends BaseActivity {
 		isExit = true;
 		countdownHandler.removeCallbacksAndMessages(null);
 		galleryHandler.removeCallbacksAndMessages(null);
-		if (mpMediaPlayer != null) {
-			mpMediaPlayer.release();
-			mpMediaPlayer = null;
-		}
 		if (bIsPlaying) {
 			bIsPlaying = false;
 			rp_stop();
@@ -302,10 +296,7 @@ public class JniRealtimePlayer extends BaseActivity {
 			if (data.length > 1 && data[0] == 1) {
 				tmpbytearray = data;
 				GetDataStartTime = System.currentTimeMillis();
-				byte[] bmp = new byte[header.length + data.length - 1];
-				System.arraycopy(header, 0, bmp, 0, header.length);
-				System.arraycopy(data, 1, bmp, header.length, data.length - 1);
-				Bitmap bitmap = BitmapFactory.decodeByteArray(bmp, 0, bmp.length);
+				Bitmap bitmap = decodeFrame(header, data);
 				SurfaceHolder holder = svSurfaceView.getHolder();
 				Canvas canvas = bitmap == null ? null : holder.lockCanvas();
 				if (canvas != null) {
@@ -319,6 +310,16 @@ public class JniRealtimePlayer extends BaseActivity {
 				break;
 			}
 		}
+	}
+
+	/**
+	 * A frame from rp_getData ([0] = 1, then its pixels) behind the BMP header, decoded.
+	 */
+	static Bitmap decodeFrame(byte[] header, byte[] frame) {
+		byte[] bmp = new byte[header.length + frame.length - 1];
+		System.arraycopy(header, 0, bmp, 0, header.length);
+		System.arraycopy(frame, 1, bmp, header.length, frame.length - 1);
+		return BitmapFactory.decodeByteArray(bmp, 0, bmp.length);
 	}
 
 	/**
@@ -398,11 +399,7 @@ public class JniRealtimePlayer extends BaseActivity {
 			byte[] frame = tmpbytearray;
 			Bitmap bitmap = null;
 			if (frame != null) {
-				byte[] header = new BmpHeader(rp_playWidth(), rp_playHeight()).toBytes();
-				byte[] bmp = new byte[header.length + frame.length - 1];
-				System.arraycopy(header, 0, bmp, 0, header.length);
-				System.arraycopy(frame, 1, bmp, header.length, frame.length - 1);
-				bitmap = BitmapFactory.decodeByteArray(bmp, 0, bmp.length);
+				bitmap = decodeFrame(new BmpHeader(rp_playWidth(), rp_playHeight()).toBytes(), frame);
 			}
 			File file = new File(NetHelper.appDir, AppUtils.generateUuid() + ".jpg");
 			try {

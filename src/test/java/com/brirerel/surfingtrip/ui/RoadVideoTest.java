@@ -14,15 +14,12 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Overlay;
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.data.AdRepository;
 import com.pubinfo.wenzt.R;
 import com.zj.pub.mcu.JniRealtimePlayer;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -100,12 +97,8 @@ public class RoadVideoTest {
 	public void mapPopupOpensThePlayerWithTheCamerasName() throws Exception {
 		roadVideo.findViewById(R.id.mtbDTGK).performClick();
 		MapView map = roadVideo.findViewById(R.id.bdmapView);
-		AppHost.waitFor(() -> map.getOverlays().stream().anyMatch(o -> o instanceof ItemizedOverlay));
-		Overlay cameras = map.getOverlays().stream().filter(o -> o instanceof ItemizedOverlay).findFirst().get();
 		// a tap on the first marker (the device's part)
-		Method tap = cameras.getClass().getMethod("onTap", int.class);
-		tap.setAccessible(true);
-		tap.invoke(cameras, 0);
+		StationTest.tap(StationTest.markers(map), 0);
 
 		TextView name = roadVideo.findViewById(R.id.tvContent);
 		assertEquals("车站大道温州大道口", name.getText().toString());

@@ -21,7 +21,6 @@ import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.pubinfo.wenzt.R;
 
 import java.lang.reflect.Method;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -1,5 +1,6 @@
 package com.brirerel.surfingtrip.ui;
 
+import static com.brirerel.surfingtrip.ui.CarSearchTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +45,6 @@ public class TravelSearchTest {
 		HJ_TravelVerificationActivity verification = AppHost.next(HJ_TravelVerificationActivity.class);
 		search.pause();
 		return verification;
-	}
-
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK's LocationClient (com.baidu.location). The device stands at a
-// set position (Wenzhou, 28.0N 120.7E, unless setPosition moved it); each start() reports one fix
+// set position (Wenzhou, 28.0N 120.7E); each start() reports one fix
 // of it to the registered listeners, posted on the main thread, unless stop() came first.
 package com.baidu.location;
 
@@ -12,21 +12,15 @@ import java.util.List;
 
 public class LocationClient {
 
-	private static double latitude = 28.0;
+	private static final double latitude = 28.0;
 
-	private static double longitude = 120.7;
+	private static final double longitude = 120.7;
 
 	private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
 
 	private boolean started;
 
 	public LocationClient(Context context) {
-	}
-
-	/** Moves the device: later fixes report this position (taken to be in the coordinate type asked for). */
-	public static void setPosition(double lat, double lng) {
-		latitude = lat;
-		longitude = lng;
 	}
 
 	public void registerLocationListener(BDLocationListener listener) {

@@ -1,24 +1,16 @@
 // Stand-in for the Baidu location SDK's LocationClientOption (com.baidu.location): GPS on/off, the
-// coordinate type ("bd09ll", ...) and the scan period in ms.
+// coordinate type ("bd09ll", ...) and the scan period in ms. The stand-in's LocationClient takes
+// none of them into account, so none is kept.
 package com.baidu.location;
 
 public class LocationClientOption {
 
-	boolean openGps;
-
-	String coorType;
-
-	int scanSpan;
-
 	public void setOpenGps(boolean openGps) {
-		this.openGps = openGps;
 	}
 
 	public void setCoorType(String coorType) {
-		this.coorType = coorType;
 	}
 
 	public void setScanSpan(int scanSpan) {
-		this.scanSpan = scanSpan;
 	}
 }
