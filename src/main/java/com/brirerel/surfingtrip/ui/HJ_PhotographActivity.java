@@ -91,10 +91,11 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 	public void getSSPListFinished(ThreadMessage message) {
 		hideProgressDialog();
 		List<Photos> tempPhotos = PhotoDataHolder.getPhotos();
-		// An empty or null result only shows a toast: the current photos stay and the header or
-		// footer is not reset.
+		// An empty or null result shows a toast: the current photos stay, the header and footer reset.
 		if (tempPhotos == null || tempPhotos.size() == 0) {
 			AppUtils.showToast("抱歉,找不到数据!", false);
+			mPullToRefreshView.resetHeader();
+			mPullToRefreshView.resetFooter();
 		} else {
 			if (!isMore) {
 				// 刷新

@@ -310,6 +310,7 @@ public class AppUtils {
 	}
 
 	private static void copy(InputStream in, String dest) throws IOException {
+		new File(dest).getParentFile().mkdirs();
 		try (InputStream is = in; OutputStream os = new FileOutputStream(dest)) {
 			byte[] buffer = new byte[8192];
 			int length;

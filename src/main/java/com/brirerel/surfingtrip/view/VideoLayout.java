@@ -78,9 +78,10 @@ public class VideoLayout extends LinearLayout {
     }
 
     /**
-     * The parameter shadows the selectedIndex field, which is not updated here.
+     * Shows the videos of road selectedIndex; the field of that name follows the road shown.
      */
     void loadDetailVideos(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         detailVideos.clear();
         String videoName = videos.get(selectedIndex).getName();
         int count = allVideos.size();

@@ -20,6 +20,7 @@ import com.pubinfo.wenzt.R;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,20 @@ public class CarSearchTest {
 		AppHost.start();
 	}
 
+	/** No CrashHandler (home installs it JVM-wide) to exit through. */
+	@After
+	public void tearDown() {
+		Thread.setDefaultUncaughtExceptionHandler(null);
+	}
+
 	@Test
 	public void plateAndCodeShowCarAndItsViolationsOnce() {
-		CarSession.setSidewalkViolation(false); // the 车辆查询 tile keeps the mode of an earlier 人行道 visit
-		HJ_SreachVerificationActivity code = askCode(Robolectric.buildActivity(HJ_CarSearchActivity.class).setup().get(), "12345");
+		// from home, after a visit to 人行道违章处理
+		HJ_MainActivity home = WelcomeTest.home().get();
+		home.findViewById(R.id.wbtnCGWZKSCL).performClick();
+		AppHost.nextIntent();
+		home.findViewById(R.id.wbtnCLCX).performClick();
+		HJ_SreachVerificationActivity code = askCode(open(home, HJ_CarSearchActivity.class), "12345");
 		assertEquals("浙C12345", text(code, R.id.tvCarNum));
 		code.edtSearchAuthcode.setText(AppHost.server.issuedCode("浙C12345"));
 		code.findViewById(R.id.btnSumbit).performClick();

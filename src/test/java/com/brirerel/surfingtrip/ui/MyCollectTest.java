@@ -1,6 +1,7 @@
 package com.brirerel.surfingtrip.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -8,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 import com.brirerel.surfingtrip.AppHost;
 import com.pubinfo.wenzt.R;
 import com.zj.pub.mcu.JniRealtimePlayer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +84,12 @@ public class MyCollectTest {
 		assertEquals("151000000000000201", play.getStringExtra("STRPUID"));
 		assertEquals("机场大道永宁路口", play.getStringExtra("ADDRESS"));
 
-		row.performLongClick();
+		// a finger held on the row, then lifted: the long press opens nothing
+		row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		AlertDialog delete = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("确定删除吗?", shadowOf(delete).getMessage().toString());
 		delete.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

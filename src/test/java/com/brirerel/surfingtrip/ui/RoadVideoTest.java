@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.data.AdRepository;
+import com.brirerel.surfingtrip.doman.Video;
 import com.pubinfo.wenzt.R;
 import com.zj.pub.mcu.JniRealtimePlayer;
 
@@ -91,6 +92,23 @@ public class RoadVideoTest {
 		}
 		assertEquals("监控播放(0秒)", title(player));
 		assertTrue(player.isFinishing());
+	}
+
+	@Test
+	public void anotherAreaOpensOnItsFirstRoadAndAnyRoadCanBeChosen() {
+		GridView areas = roadVideo.findViewById(R.id.gvVideo);
+		AppHost.waitFor(() -> areas.getAdapter().getCount() == 4);
+		ListView roads = roadVideo.findViewById(R.id.lvVideo);
+		ListView cameras = roadVideo.findViewById(R.id.lvDetailVideo);
+		areas.getAdapter().getView(0, null, areas).findViewById(R.id.wbtnItem).performClick();
+		AppHost.waitFor(() -> roadVideo.findViewById(R.id.videoDialog).getVisibility() == View.VISIBLE);
+		roads.performItemClick(null, 1, 1);
+		roadVideo.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+		areas.getAdapter().getView(1, null, areas).findViewById(R.id.wbtnItem).performClick();
+		AppHost.waitFor(() -> roadVideo.findViewById(R.id.videoDialog).getVisibility() == View.VISIBLE);
+		roads.performItemClick(null, 1, 1);
+		assertEquals("永强大道永中路口", ((Video) cameras.getAdapter().getItem(0)).getVideoList_VList_Name());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.brirerel.surfingtrip.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.doman.Photos;
+import com.brirerel.surfingtrip.net.NetHelper;
 import com.pubinfo.wenzt.R;
 
 import java.awt.image.BufferedImage;
@@ -96,6 +99,25 @@ public class SnapshotTest {
 		assertEquals("我用新版翼行温州发布了一条实景", firstPhotoText(post("  ")));
 	}
 
+	/** A pull up past the last page brings nothing: the footer is reset for the next pull. */
+	@Test
+	public void anEmptyPageResetsTheFooter() {
+		HJ_PhotographActivity feed = Robolectric.buildActivity(HJ_PhotographActivity.class).setup().get();
+		feed.onWindowFocusChanged(true);
+		GridView grid = feed.findViewById(R.id.gvImages);
+		AppHost.waitFor(() -> grid.getChildCount() > 0);
+		View pull = feed.findViewById(R.id.ptrvImages);
+		pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+		for (int y = 900; y > 0; y -= 100) {
+			pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 0, 0));
+		TextView footer = feed.findViewById(R.id.pull_to_load_text);
+		assertEquals(feed.getString(R.string.pull_to_refresh_footer_refreshing_label), footer.getText().toString());
+		AppHost.waitFor(() -> "抱歉,找不到数据!".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(feed.getString(R.string.pull_to_refresh_footer_pull_label), footer.getText().toString());
+	}
+
 	/** From the home tile's screen to the report, once the position is known. */
 	private HJ_ParkAccidentActivity accidentReport() {
 		HJ_ParkAccidentMainActivity intro = Robolectric.buildActivity(HJ_ParkAccidentMainActivity.class).setup().get();
@@ -113,12 +135,7 @@ public class SnapshotTest {
 		camera(report);
 		AppHost.waitFor(() -> report.violationImg[0] != null);
 		report.findViewById(R.id.mtbPicTwo).performClick();
-		report.findViewById(R.id.btnPhotoAlbum).performClick();
-		File picked = new File(report.getCacheDir(), "picked.jpg");
-		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
-		IntentForResult album = shadowOf(report).getNextStartedActivityForResult();
-		assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
-		shadowOf(report).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		pick(report);
 		report.findViewById(R.id.mtbPicThree).performClick();
 		report.findViewById(R.id.btnPhotoGraph).performClick();
 		camera(report);
@@ -133,6 +150,27 @@ public class SnapshotTest {
 		AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(report.getString(R.string.park_Gather_Upload_Success), shadowOf(done).getMessage().toString());
 		assertEquals(before + 3, AppHost.server.uploads().size());
+	}
+
+	/** The gallery: answers with a picture it holds. */
+	private static void pick(HJ_ParkAccidentActivity report) throws IOException {
+		report.findViewById(R.id.btnPhotoAlbum).performClick();
+		File picked = new File(report.getCacheDir(), "picked.jpg");
+		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picked);
+		IntentForResult album = shadowOf(report).getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+		shadowOf(report).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+	}
+
+	@Test
+	public void aGalleryPhotoIsTakenOnAFreshInstall() throws IOException {
+		HJ_ParkAccidentActivity report = accidentReport();
+		for (File old : NetHelper.appDir.listFiles()) {
+			old.delete();
+		}
+		NetHelper.appDir.delete();
+		pick(report);
+		assertNotNull(report.violationImg[0]);
 	}
 
 	@Test

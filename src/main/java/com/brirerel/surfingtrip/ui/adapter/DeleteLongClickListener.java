@@ -25,7 +25,7 @@ class DeleteLongClickListener implements View.OnLongClickListener {
 		.setNegativeButton("取消", new DeleteCancelClickListener(this))
 		.setPositiveButton("确定", new DeleteConfirmClickListener(this, index))
 		.show();
-		// Returns false, so the long press is not reported as consumed.
-		return false;
+		// The long press is consumed, so the row's click does not follow it.
+		return true;
 	}
 }
