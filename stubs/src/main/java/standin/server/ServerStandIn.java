@@ -29,6 +29,13 @@ public final class ServerStandIn {
 	/** A 1x1 PNG: the bytes of every image the data file names. */
 	private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
+	/**
+	 * The banks' own download servers, outside the app's server: the paths HJ_PaymentActivity names
+	 * (under the setting bank.url), each answered with a plain file made from its name.
+	 */
+	private static final List<String> BANK_APPS = List.of("/cn/html1/office/ebank/dzb/subject/12/docs/security/CCBClient.apk",
+			"/icbc/html/download/dkq/ICBCAndroidBank.apk");
+
 	private final HttpServer server;
 	private final String baseUrl;
 	private final ServerAnswers answers;
@@ -63,8 +70,9 @@ public final class ServerStandIn {
 		return baseUrl;
 	}
 
-	/** Points the app at this server: the settings it reads for its base URL, update URL and upload URL. */
+	/** Points the app at this server: the settings it reads for its base URL, update URL, upload URL and the banks' downloads. */
 	public void useAsAppServer() {
+		System.setProperty("bank.url", baseUrl.substring(0, baseUrl.length() - 1));
 		System.setProperty("server.url", baseUrl);
 		System.setProperty("update.url", baseUrl + "update.xml");
 		System.setProperty("upload.url", baseUrl + "jiaotong/uploadssp.do");
@@ -110,7 +118,7 @@ public final class ServerStandIn {
 		byte[] photo = path.startsWith("/photos/") ? answers.file(last) : null;
 		if (last.equals("update.xml")) {
 			send(exchange, 200, "text/xml; charset=utf-8", answers.versionXml());
-		} else if (path.startsWith("/download/") && last.equals(answers.downloadName())) {
+		} else if (path.startsWith("/download/") && last.equals(answers.downloadName()) || BANK_APPS.contains(path)) {
 			send(exchange, 200, "application/vnd.android.package-archive", apk(last));
 		} else if (photo != null) {
 			send(exchange, 200, "image/jpeg", photo);

@@ -78,6 +78,9 @@ public class HJ_PaymentActivity extends BaseActivity {
 			downloadURL = "https://www.icbc.com.cn/icbc/html/download/dkq/ICBCAndroidBank.apk";
 			tipContent = "您的手机未安装中国工商银行客户端程序,现在下载吗？";
 		}
+		// The setting bank.url (scheme and host) points both downloads elsewhere, as server.url does the requests.
+		if (System.getProperty("bank.url") != null)
+			downloadURL = downloadURL.replaceFirst("^https?://[^/]+", System.getProperty("bank.url"));
 
 		PackageInfo info = null;
 		try {
