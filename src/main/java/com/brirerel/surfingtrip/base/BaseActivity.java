@@ -20,6 +20,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.brirerel.surfingtrip.net.HttpService;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.brirerel.surfingtrip.view.BottomBar;
@@ -121,12 +122,12 @@ public abstract class BaseActivity extends Activity {
 		currentActivity = this;
 		// Registered here and unregistered in onPause under the same condition, so only the
 		// resumed activity receives replies and each unregister matches a register. From Android
-		// 13 the flag keeps broadcasts from other apps out.
+		// 13 the flag keeps broadcasts from other apps out; before it, the app's signature permission.
 		if (mInentFilter != null && broadcastReceiverFromService != null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				this.registerReceiver(broadcastReceiverFromService, mInentFilter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
-				this.registerReceiver(broadcastReceiverFromService, mInentFilter);
+				this.registerReceiver(broadcastReceiverFromService, mInentFilter, HttpService.PERMISSION_BROADCAST, null);
 			}
 			// 注册接收Service传回来的消息
 		}

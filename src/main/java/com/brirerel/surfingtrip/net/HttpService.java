@@ -2,9 +2,11 @@ package com.brirerel.surfingtrip.net;
 
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.sqlite.SQLiteException;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.brirerel.surfingtrip.base.BaseApp;
@@ -28,6 +30,8 @@ public class HttpService extends Service {
 
 	public static final String INTENT_THREAD_MESSAGE = "intent_thread_message";
 	public static final String INTENT_REVICE_UI = "intent_revice_ui";
+	/** Signature permission the manifest declares and the app holds: before Android 13 the app's receivers take broadcasts only from holders. */
+	public static final String PERMISSION_BROADCAST = "com.pubinfo.wenzt.permission.BROADCAST";
 
 	private BroadcastReceiver broadcastReceiver = new HttpServiceReceiver(this);
 	private IntentFilter intentFilter;
@@ -43,7 +47,11 @@ public class HttpService extends Service {
 		intentFilter = new IntentFilter();
 		intentFilter.addAction(getString(R.string.action_send_http_service));
 		if (intentFilter != null && broadcastReceiver != null) {
-			this.registerReceiver(broadcastReceiver, intentFilter);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+				this.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+			} else {
+				this.registerReceiver(broadcastReceiver, intentFilter, PERMISSION_BROADCAST, null);
+			}
 		}
 	}
 
