@@ -2,7 +2,7 @@
 // com.sun.net.httpserver) that answers every OperateCode the app sends, routed by HJ_FID (form
 // field or header), in the table format XmlParser reads. Its data is standin/server-data.txt; its
 // state (SMS codes issued, registrations, dealt violations, uploaded photos) lives as long as the
-// instance.
+// instance. Under /down/ it answers every request 503, as a server that is down.
 // Tests start it in-process on a free port; main starts it for the README's start command.
 package standin.server;
 
@@ -98,7 +98,9 @@ public final class ServerStandIn {
 			String path = exchange.getRequestURI().getPath();
 			String last = path.substring(path.lastIndexOf('/') + 1);
 			byte[] body = exchange.getRequestBody().readAllBytes();
-			if (exchange.getRequestMethod().equals("GET")) {
+			if (path.startsWith("/down/")) {
+				send(exchange, 503, "text/plain; charset=utf-8", "down");
+			} else if (exchange.getRequestMethod().equals("GET")) {
 				get(exchange, path, last);
 			} else if (path.endsWith("/jiaotong/uploadssp.do")) {
 				boolean taken = snapshot(exchange.getRequestHeaders().getFirst("Content-Type"), body);

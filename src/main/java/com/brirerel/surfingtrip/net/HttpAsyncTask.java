@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.ParseException;
 import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpResponseException;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -131,6 +133,8 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 				if (statusCode == 200) {
 					httpReturnMessage.setResultContent(result);
 					httpReturnMessage.setSuccess(true);
+				} else {
+					httpReturnMessage.setResultException(new HttpResponseException(statusCode, httpResponse.getStatusLine().getReasonPhrase()));
 				}
 			} catch (ParseException e) {
 				httpReturnMessage.setResultException(e);
@@ -162,7 +166,7 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 						url.append("&");
 					}
 					first = false;
-					url.append(key).append("=").append(val);
+					url.append(key).append("=").append(URLEncoder.encode(val, "UTF-8"));
 				}
 			}
 			
@@ -188,8 +192,10 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 			
 			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				httpReturnMessage.setResultContent(readByteContent(conn));
+				httpReturnMessage.setSuccess(true);
+			} else {
+				httpReturnMessage.setResultException(new HttpResponseException(conn.getResponseCode(), conn.getResponseMessage()));
 			}
-			httpReturnMessage.setSuccess(true);
 		} catch (Exception e) {
 			httpReturnMessage.setResultException(e);
 		} finally {
@@ -203,9 +209,10 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 			if (conn != null)
 				try {
 					conn.getInputStream().close();
-					conn.disconnect();
 				} catch (IOException e) {
 					httpReturnMessage.setResultException(e);
+				} finally {
+					conn.disconnect();
 				}
 		}
 

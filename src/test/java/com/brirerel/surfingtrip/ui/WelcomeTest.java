@@ -111,6 +111,18 @@ public class WelcomeTest {
 	}
 
 	@Test
+	public void aServerErrorStatusToastsAsAnError() {
+		System.setProperty("server.url", AppHost.server.getBaseUrl() + "down/");
+		try {
+			Robolectric.buildActivity(HJ_WelcomeActivity.class).setup();
+			AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		} finally {
+			AppHost.server.useAsAppServer();
+		}
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_unknownerror), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void anOptionalUpdatePutOffGoesOnToHome() {
 		AppHost.server.setLatestVersion(2, 0);
 		UpdateDialog dialog = updateDialog();
