@@ -31,8 +31,11 @@ public class HttpReturnMessage implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(resultContent);
+		dest.writeParcelable(threadMessage, flags);
 		if (resultException != null) {
 			dest.writeException(resultException);
+		} else {
+			dest.writeNoException();
 		}
 		dest.writeInt(isSuccess ? 1 : 0);
 	}
@@ -68,6 +71,6 @@ public class HttpReturnMessage implements Parcelable {
 				+ isSuccess + "]";
 	}
 
-	public Parcelable.Creator<HttpReturnMessage> CREATOR = new HttpReturnMessageCreator(
-			this);
+	public static final Parcelable.Creator<HttpReturnMessage> CREATOR = new HttpReturnMessageCreator(
+			null);
 }

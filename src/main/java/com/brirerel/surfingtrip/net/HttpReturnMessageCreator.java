@@ -28,6 +28,7 @@ class HttpReturnMessageCreator implements
 	public HttpReturnMessage readMessage(Parcel in) {
 		HttpReturnMessage message = new HttpReturnMessage();
 		message.setResultContent(in.readString());
+		message.setThreadMessage(in.readParcelable(ThreadMessage.class.getClassLoader()));
 		try {
 			in.readException();
 		} catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.brirerel.surfingtrip.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A request crosses a broadcast to HttpService and its reply one back to the screen: what
- * ThreadMessage writes, ThreadMessageCreator must read back into the same slots.
+ * ThreadMessage (or a reply, HttpReturnMessage) writes, its creator must read back into the same slots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadMessageTest {
@@ -43,5 +44,23 @@ public class ThreadMessageTest {
 				+ read.getStringData3() + "|" + read.getStringData4());
 		assertEquals(7, read.getErrorCode());
 		assertEquals(0, parcel.dataAvail());
+	}
+
+	@Test
+	public void aReplyReadsBackWithItsRequest() {
+		HttpReturnMessage sent = new HttpReturnMessage();
+		sent.setThreadMessage(ThreadMessage.createThreadMessage("getWeatherFinished", OperateCode.i_getWeather));
+		sent.setResultContent("<Columns />");
+		sent.setSuccess(true);
+
+		Parcel parcel = Parcel.obtain();
+		parcel.writeParcelable(sent, 0);
+		parcel.setDataPosition(0);
+		HttpReturnMessage read = parcel.readParcelable(HttpReturnMessage.class.getClassLoader());
+
+		assertEquals("<Columns />", read.getResultContent());
+		assertNull(read.getResultException());
+		assertTrue(read.isSuccess());
+		assertEquals("getWeatherFinished", read.getThreadMessage().getRetunaMethodName());
 	}
 }
