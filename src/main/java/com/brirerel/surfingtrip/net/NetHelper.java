@@ -109,6 +109,8 @@ public class NetHelper {
 					sb1.append((char) ss);
 				}
 				String xml_Str = sb1.toString();
+				is.close();
+				conn.disconnect();
 				if (xml_Str.indexOf("<Error />") > -1
 						&& xml_Str.indexOf("<Columns />") > -1) {
 					return "";
@@ -130,7 +132,8 @@ public class NetHelper {
 	/**
 	 * url only names a file relative to appDir. The request always goes to the login URL, with
 	 * dicParams as URL-encoded headers. Returns the cached path if the file exists, null if the
-	 * name resolves outside appDir or the status is not 200, and "" if the body is empty.
+	 * name resolves outside appDir or the status is not 200, and "" if the body is empty. A download
+	 * that breaks off throws and leaves no file.
 	 */
 	public static String download(String url, Map<String, String> dicParams)
 			throws Exception {
@@ -166,9 +169,17 @@ public class NetHelper {
 				int len = 0;
 				// result stays false when the stream ends at once; the empty file is then deleted.
 				boolean result = false;
-				while ((len = is.read(buffer)) != -1) {
-					fos.write(buffer, 0, len);
-					result = true;
+				try {
+					while ((len = is.read(buffer)) != -1) {
+						fos.write(buffer, 0, len);
+						result = true;
+					}
+				} catch (IOException e) {
+					// 下载中断时删除不完整的文件
+					fos.close();
+					AppUtils.deleteFile(img);
+					is.close();
+					throw e;
 				}
 
 				is.close();
