@@ -55,7 +55,7 @@ public class AsynImageView extends RelativeLayout {
 	@SuppressLint("Recycle")
 	public AsynImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		appContext = context;
+		appContext = context.getApplicationContext();
  
 		// 获得我们所定义的自定义样式属性
 		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableResources.AsynImagelatyout);
@@ -64,6 +64,7 @@ public class AsynImageView extends RelativeLayout {
 		int height = (int) a.getDimension(1, 0);
 		// 取出自定义属性内的资源文件 以供后面代码设定之用。
 		placeholderResId = (int) a.getResourceId(2, 0);
+		a.recycle();
 
 		imageView = new ImageView(context);
 		RelativeLayout.LayoutParams imageParams = null;
@@ -117,9 +118,11 @@ public class AsynImageView extends RelativeLayout {
 			// cannot show its result here.
 			loadTask.cancel(true);
 		}
-		// A blank URL only shows the placeholder; the progress view keeps its current state.
+		// A blank URL only shows the placeholder, in place of the progress view.
 		if (AppUtils.isBlank(url)) {
 			imageView.setImageResource(placeholderResId);
+			imageView.setVisibility(View.VISIBLE);
+			progressView.setVisibility(View.INVISIBLE);
 		} else {
 			// A memory or file cache hit is shown at once with no network call.
 			Bitmap bitmap = BitmapCache.decodeBitmap(url, useCache);
@@ -242,9 +245,9 @@ public class AsynImageView extends RelativeLayout {
 
 		// 加载图片
 		protected String downloadImage(String... urls) {
-			// Saves the body to app-private storage under the name taken from imageUrl, not
-			// urls[0]. Returns null only on an exception, so a non-200 response still returns
-			// "success".
+			// Saves the body to app-private storage under the name taken from urls[0]. Returns null
+			// only on an exception, after deleting what it wrote, so a non-200 response still
+			// returns "success".
 			HttpURLConnection HttpConn = null;
 			FileOutputStream fos = null;
 			try {
@@ -252,14 +255,14 @@ public class AsynImageView extends RelativeLayout {
 				HttpConn.setRequestMethod("GET");
 				HttpConn.setDoOutput(false);
 				HttpConn.setDoInput(true);
-				// Only the connect phase has a time limit.
 				HttpConn.setConnectTimeout(6000);
+				HttpConn.setReadTimeout(6000);
 				HttpConn.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
 				HttpConn.connect();
 				if (HttpConn.getResponseCode() == 200) {
 					byte[] buffer = new byte[1024];
 					InputStream is = HttpConn.getInputStream();
-					String fileName = BitmapCache.getFileName(imageUrl);
+					String fileName = BitmapCache.getFileName(urls[0]);
 					// MODE_PRIVATE replaces any existing file of the same name.
 					fos = appContext.openFileOutput(fileName, Context.MODE_PRIVATE);
 					int length = 0;
@@ -268,6 +271,10 @@ public class AsynImageView extends RelativeLayout {
 					}
 				}
 			} catch (Exception e) {
+				// A partial file must not stay behind as a cache hit.
+				if (fos != null) {
+					appContext.deleteFile(BitmapCache.getFileName(urls[0]));
+				}
 				return null;
 			} finally {
 				if (fos != null) {

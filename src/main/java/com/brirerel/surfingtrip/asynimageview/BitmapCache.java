@@ -24,19 +24,20 @@ public class BitmapCache {
 	public synchronized static Bitmap decodeBitmap(String imageUrl, boolean cached) {
 		Bitmap bitmap = null;
 		FileInputStream fis = null;
-		// Keys are file names, so a/x/1.png and b/1.png share one entry.
+		// File names keep URLs apart (see getFileName); the key adds the sample size.
 		String fileName = getFileName(imageUrl);
 		if (null == fileName || "".equals(fileName)) {
 			return null;
 		}
+		String cacheKey = cached ? fileName + "@2" : fileName;
 		if (cache == null) {
 			cache = new HashMap<String, SoftReference<Bitmap>>();
 		}
 
-		boolean cached2 = cache.containsKey(fileName);
+		boolean cached2 = cache.containsKey(cacheKey);
 		if (cached2) {
 			// The GC can clear a soft reference; a cleared entry falls through to a file decode.
-			bitmap = (Bitmap) cache.get(fileName).get();
+			bitmap = (Bitmap) cache.get(cacheKey).get();
 			if (bitmap != null) {
 				return bitmap;
 			}
@@ -46,8 +47,7 @@ public class BitmapCache {
 				// 文件不存在时抛出异常
 				fis = AsynImageView.appContext.openFileInput(fileName);
 				BitmapFactory.Options o2 = new BitmapFactory.Options();
-				// The sample size is not part of the key, so later calls get whichever size was
-				// cached first. For example, 800x600 decodes to 400x300.
+				// Half size when cached: 800x600 decodes to 400x300.
 				if (cached) {
 					o2.inSampleSize = 2;
 				}
@@ -56,17 +56,15 @@ public class BitmapCache {
 				// each insert evicts one entry.
 				if (cache.size() <= MAX_CACHE_SIZE || !(isNotNull(bitmap))) {
 					if (isNotNull(bitmap)) {
-						putCache(fileName, bitmap);
+						putCache(cacheKey, bitmap);
 					} else {
 						return null;
 					}
 				} else {
-					// 清除一个已缓存的数据，加入新数据
+					// 清除一个已缓存的数据，加入新数据; not recycled, as a view may still show it
 					Object key = cache.keySet().toArray()[0];
-					Bitmap bmp = (Bitmap) cache.get(key).get();
 					cache.remove(key);
-					bmp.recycle();
-					putCache(fileName, bitmap);
+					putCache(cacheKey, bitmap);
 					return bitmap;
 				}
 			} catch (Exception e) {
@@ -92,9 +90,10 @@ public class BitmapCache {
 			return fileName;
 		}
 		int lastSplashIndex = imageUrl.lastIndexOf('/');
-		// "img/a.png" gives "a.png". A trailing slash or no slash gives "".
-		if (lastSplashIndex >= 0 && lastSplashIndex + 1 <= imageUrl.length()) {
-			fileName = imageUrl.substring(lastSplashIndex + 1);
+		// "img/a.png" gives "a.png" after the whole URL's hash, so a/x/1.png and b/1.png keep apart.
+		// A trailing slash or no slash gives "".
+		if (lastSplashIndex >= 0 && lastSplashIndex + 1 < imageUrl.length()) {
+			fileName = Integer.toHexString(imageUrl.hashCode()) + "_" + imageUrl.substring(lastSplashIndex + 1);
 		}
 		return fileName;
 	}

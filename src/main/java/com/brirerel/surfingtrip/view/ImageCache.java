@@ -45,13 +45,12 @@ public class ImageCache {
                 result = BitmapFactory.decodeFile(url, options);
 
                 // Eviction starts only once more than 100 entries are held. It removes the first
-                // key in HashMap order, not the oldest.
+                // key in HashMap order, not the oldest, and does not recycle it: a view may still
+                // show it.
                 if (cache.size() > MAX_CACHE_SIZE
                         && isNotNull(result)) {
                     Object deleteKey[] = cache.keySet().toArray();
-                    Bitmap deleteObj = cache.get(deleteKey[0]).get();
                     cache.remove(deleteKey[0]);
-                    deleteObj.recycle();
                     putCache(fileName, result);
                 } else if (isNotNull(result)) {
                     putCache(fileName, result);

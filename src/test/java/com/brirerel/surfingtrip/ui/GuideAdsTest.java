@@ -9,12 +9,17 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Gallery;
 
 import com.brirerel.surfingtrip.AppHost;
+import com.brirerel.surfingtrip.asynimageview.AsynImageView;
 import com.brirerel.surfingtrip.data.AccountDataHolder;
+import com.brirerel.surfingtrip.data.AdRepository;
 import com.brirerel.surfingtrip.doman.VideoAd;
 import com.pubinfo.wenzt.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +51,15 @@ public class GuideAdsTest {
 		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
 		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
 		assertEquals(HJ_RegisterActivity.class.getName(), AppHost.nextIntent().getComponent().getClassName());
+	}
+
+	/** A guide page whose ad has no image URL shows its placeholder, not a progress circle for good. */
+	@Test
+	public void anAdWithoutAnImageShowsThePlaceholder() {
+		AppHost.start();
+		AdRepository.setVideoAdsExtra(List.of(new VideoAd()));
+		Gallery gallery = Robolectric.buildActivity(HJ_FirstAdActivity.class).setup().get().findViewById(R.id.adGallery);
+		AsynImageView page = (AsynImageView) gallery.getAdapter().getView(0, null, gallery);
+		assertEquals(View.VISIBLE, page.getImageView().getVisibility());
 	}
 }
