@@ -360,6 +360,9 @@ public class BaiduMapView extends LinearLayout{
 		if(mapManager!=null){
 			mapManager.start();	
 		}
+		if(locationClient!=null){
+			locationClient.start();
+		}
 	}
 
 	public void onPause() {
@@ -367,6 +370,9 @@ public class BaiduMapView extends LinearLayout{
 		mapView.onPause();
 		if(mapManager!=null){
 			mapManager.stop();
+		}
+		if(locationClient!=null){
+			locationClient.stop();
 		}
 	}
 

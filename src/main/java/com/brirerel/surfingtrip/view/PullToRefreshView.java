@@ -374,7 +374,8 @@ public class PullToRefreshView extends LinearLayout {
     private void updateHeader(int deltaY) {
         int hiddenHeight = moveHeaderBy(deltaY);
         // Switches to "release" once, when the margin first reaches 0. The partly-shown branch
-        // runs again on every move while the header is between hidden and fully shown.
+        // runs again on every move while the header is between hidden and fully shown; it turns
+        // the arrow back only when it leaves "release".
         if (hiddenHeight >= 0 && headerState != STATE_RELEASE_TO_REFRESH) {
             headerText.setText(R.string.pull_to_refresh_release_label);
             headerUpdatedAtText.setVisibility(View.VISIBLE);
@@ -382,8 +383,10 @@ public class PullToRefreshView extends LinearLayout {
             headerImage.startAnimation(flipAnimation);
             headerState = STATE_RELEASE_TO_REFRESH;
         } else if (hiddenHeight < 0 && hiddenHeight > -headerHeight) {
-            headerImage.clearAnimation();
-            headerImage.startAnimation(flipAnimation);
+            if (headerState == STATE_RELEASE_TO_REFRESH) {
+                headerImage.clearAnimation();
+                headerImage.startAnimation(reverseFlipAnimation);
+            }
             headerText.setText(R.string.pull_to_refresh_pull_label);
             headerState = STATE_PULL_TO_REFRESH;
         }
@@ -405,8 +408,10 @@ public class PullToRefreshView extends LinearLayout {
             footerState = STATE_RELEASE_TO_REFRESH;
         } else if (Math.abs(hiddenHeight) < (headerHeight
                 + footerHeight)) {
-            footerImage.clearAnimation();
-            footerImage.startAnimation(flipAnimation);
+            if (footerState == STATE_RELEASE_TO_REFRESH) {
+                footerImage.clearAnimation();
+                footerImage.startAnimation(reverseFlipAnimation);
+            }
             footerText.setText(R.string.pull_to_refresh_footer_pull_label);
             footerState = STATE_PULL_TO_REFRESH;
         }
