@@ -43,8 +43,14 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 		
 		sfzCard = this.getIntent().getStringExtra(SFZ_CRAD);		
 		tvHint = (TextView) findViewById(R.id.tvHint);
-		String hintText = tvHint.getText().toString().replaceAll("number", CarSession.getCurrentCar().getMobile());
-		tvHint.setText(hintText);
+		// Opened to reuse the last code when sending was refused, there may be no code result to
+		// name the number: the hint then says the code went to the number on file.
+		if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
+			String hintText = tvHint.getText().toString().replaceAll("number", CarSession.getCurrentCar().getMobile());
+			tvHint.setText(hintText);
+		} else {
+			tvHint.setText(R.string.verification_String_3);
+		}
 		
 		btnRegister = (Button) findViewById(R.id.btnRegister);
 		btnRegister.setText("提 交 信 息");
@@ -53,7 +59,7 @@ public class HJ_TravelVerificationActivity extends BaseActivity {
 		
 		startCountDown();
 		startCheckOutSMS();
-		if (AppUtils.isInternetDebug()) {
+		if (AppUtils.isInternetDebug() && AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			edtAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -90,5 +91,20 @@ public class TravelSearchTest {
 		assertEquals("重新发送验证码", text(verification, R.id.btnCountDown));
 		verification.findViewById(R.id.btnCountDown).performClick();
 		AppHost.waitFor(() -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** A resend refused as too frequent leaves no code result; asked again, the code screen opens to reuse the last code. */
+	@Test
+	public void refusedSendOpensTheCodeScreenToReuseTheLastCode() {
+		String id = "330324199208085566";
+		HJ_TravelVerificationActivity verification = sendCode(id);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+		verification.findViewById(R.id.btnCountDown).performClick();
+		AppHost.waitFor(() -> "抱歉,验证码发送失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
+		new Instrumentation().callActivityOnPause(verification);
+		search.resume();
+		HJ_TravelVerificationActivity again = sendCode(id);
+		assertEquals("本次不发送短信,请使用上一次的短信验证码", ShadowToast.getTextOfLatestToast());
+		assertEquals(again.getString(R.string.verification_String_3), text(again, R.id.tvHint));
 	}
 }
