@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -398,6 +399,27 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 	protected void onPause() {
 		super.onPause();
 		isLocationClientStop = true;
+	}
+
+	/**
+	 * The camera app may outlive this screen: the output path, the photos and the step are kept
+	 * for the screen that the system creates again.
+	 */
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("fileName", fileName);
+		outState.putStringArray("violationImg", violationImg);
+		outState.putInt("currentIndex", currentIndex);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		fileName = savedInstanceState.getString("fileName");
+		violationImg = savedInstanceState.getStringArray("violationImg");
+		setVisibility(savedInstanceState.getInt("currentIndex"));
+		showViolationImg();
 	}
 
 	@Override

@@ -162,6 +162,22 @@ public class SnapshotTest {
 		shadowOf(report).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 	}
 
+	/** The system creates the report again while the camera app is open: the new photo and the earlier one stay on their steps. */
+	@Test
+	public void photosOutliveTheReportsRecreation() throws IOException {
+		Robolectric.buildActivity(HJ_ParkAccidentMainActivity.class).setup().get().findViewById(R.id.btnNext).performClick();
+		ActivityController<HJ_ParkAccidentActivity> controller = Robolectric.buildActivity(HJ_ParkAccidentActivity.class, AppHost.nextIntent()).setup();
+		HJ_ParkAccidentActivity report = controller.get();
+		pick(report);
+		report.findViewById(R.id.mtbPicTwo).performClick();
+		report.findViewById(R.id.btnPhotoGraph).performClick();
+		HJ_ParkAccidentActivity again = controller.recreate().get();
+		camera(again);
+		AppHost.waitFor(() -> !again.isLoading());
+		assertEquals(report.violationImg[0], again.violationImg[0]);
+		assertNotNull(again.violationImg[1]);
+	}
+
 	@Test
 	public void aGalleryPhotoIsTakenOnAFreshInstall() throws IOException {
 		HJ_ParkAccidentActivity report = accidentReport();
