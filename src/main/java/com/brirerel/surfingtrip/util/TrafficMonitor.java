@@ -59,7 +59,7 @@ public class TrafficMonitor {
         return TrafficStats.getUidTxBytes(AppUtils.getAppUid())/1024;
     }
 
-    // 当前总量减去基准值再加上已记录的WIFI流量，按当前网络类型保存
+    // 当前总量减去基准值再加上当前网络类型已记录的流量，按当前网络类型保存
     public static void updateTraffic(){
         // The baseline is not moved here; only saveBaseline and the reset methods change it.
         long currentWifiJs = getTotalRxKb() - Long.valueOf(AppUtils.getPreference(KEY_FLOW_BASE_JS))
@@ -71,8 +71,8 @@ public class TrafficMonitor {
             AppUtils.putPreference(KEY_WIFI_JS,String.valueOf(currentWifiJs));
             AppUtils.putPreference(KEY_WIFI_FS,String.valueOf(currentWifiFs));
         }else if(AppUtils.getNetworkType().equals("GPRS")){
-            AppUtils.putPreference(KEY_GPRS_JS,String.valueOf(currentWifiJs));
-            AppUtils.putPreference(KEY_GPRS_FS,String.valueOf(currentWifiFs));
+            AppUtils.putPreference(KEY_GPRS_JS,String.valueOf(currentWifiJs - getWifiJs() + getGprsJs()));
+            AppUtils.putPreference(KEY_GPRS_FS,String.valueOf(currentWifiFs - getWifiFs() + getGprsFs()));
         }
     }
 

@@ -30,6 +30,7 @@ import com.brirerel.surfingtrip.AppHost;
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.brirerel.surfingtrip.util.AppUtils;
+import com.brirerel.surfingtrip.util.TrafficMonitor;
 import com.brirerel.surfingtrip.view.WeatherDialog;
 import com.pubinfo.wenzt.R;
 
@@ -127,6 +128,15 @@ public class HomeTest {
 		assertTrue(shadowOf(app).getBroadcastIntents().stream().map(i -> (ThreadMessage) i.getParcelableExtra("intent_thread_message"))
 				.anyMatch(m -> m != null && m.getOperateCode() == OperateCode.i_setSubmitFlow));
 		assertEquals(app.getString(R.string.Progress_exit_string), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	/** Wi-Fi traffic of an earlier run, not yet reported, is not counted again as mobile traffic by requests on the mobile network. */
+	@Test
+	public void requestsOnMobileDataCountNoWifiTraffic() {
+		AppUtils.putPreference(TrafficMonitor.KEY_WIFI_FS, "5");
+		WelcomeTest.home();
+		assertEquals(0, TrafficMonitor.getGprsFs());
+		assertEquals(5, TrafficMonitor.getWifiFs());
 	}
 
 	@Test
