@@ -108,6 +108,7 @@ public class VideoPathDatabase extends SQLiteOpenHelper {
 	    if(cursor.getCount()>0){
 	    	result = true;
 	    }
+	    cursor.close();
 	    return result;
 	}
 	
@@ -131,6 +132,7 @@ public class VideoPathDatabase extends SQLiteOpenHelper {
 	public void close(){
 		if(null != database){
 			database.close();
+			database = null;
 		}
 	}
 	
@@ -152,6 +154,7 @@ public class VideoPathDatabase extends SQLiteOpenHelper {
 	                result = true; 
 	            } 
 	        }
+	        cursor.close();
 	    } catch (Exception e) { 
 	    } 
 	    return result; 

@@ -51,6 +51,7 @@ public class HJ_MyCollectActivity extends BaseActivity {
 			AppUtils.showToast("数据库异常!", false);
 			tvNoData.setVisibility(View.VISIBLE);
 			gvCollect.setVisibility(View.GONE);
+			mDb.close();
 			return;
 		}
 		int cursorCount = cursor.getCount();
@@ -78,6 +79,7 @@ public class HJ_MyCollectActivity extends BaseActivity {
 			tvNoData.setVisibility(View.VISIBLE);
 			gvCollect.setVisibility(View.GONE);
 		}
+		cursor.close();
 		mDb.close();
 	}
 	

@@ -184,7 +184,8 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 	}	
 	
 	/**
-	 * Requests a fix every 5000 ms until onReceiveLocation accepts one and stops the client.
+	 * Requests a fix every 5000 ms, while the screen is not paused, until onReceiveLocation accepts
+	 * one and stops the client.
 	 */
 	private void getLocation(){
 		// 初始化定位
@@ -390,8 +391,11 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Clears the flag only. start() is not called again, so a client stopped after a fix stays
-		// stopped.
+		// A client that onPause stopped before a fix was accepted starts again; one stopped after
+		// a fix stays stopped.
+		if (isLocationClientStop && latitude == null) {
+			mLocClient.start();
+		}
 		isLocationClientStop = false;
 	}
 
@@ -399,6 +403,7 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 	protected void onPause() {
 		super.onPause();
 		isLocationClientStop = true;
+		mLocClient.stop();
 	}
 
 	/**
