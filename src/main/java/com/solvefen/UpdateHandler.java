@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler.Callback;
 import android.os.Message;
 
+import java.io.File;
 import java.io.IOException;
 
 class UpdateHandler implements Callback{
@@ -60,15 +61,12 @@ class UpdateHandler implements Callback{
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			Uri uri = Uri.parse(apkPath);
+			Uri uri = Uri.fromFile(new File(apkPath));
 			// 调用系统程序来安装apk
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			intent.setData(uri);
+			intent.setDataAndType(uri, "application/vnd.android.package-archive");
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			//设置Intent对应的类为系统安装程序
-			intent.setClassName("com.android.packageinstaller",
-					"com.android.packageinstaller.PackageInstallerActivity");
 
 			manager.activity.startActivity(intent);
 			manager.activity.finish();

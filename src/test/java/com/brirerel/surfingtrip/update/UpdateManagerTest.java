@@ -1,6 +1,7 @@
 package com.brirerel.surfingtrip.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,9 @@ public class UpdateManagerTest {
 		dialogSaying("点击确定开始更新").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		dialogSaying("此次更新是可选更新").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Intent install = AppHost.nextIntent();
-		assertEquals("com.android.packageinstaller.PackageInstallerActivity", install.getComponent().getClassName());
+		assertNull(install.getComponent());
+		assertEquals("file", install.getData().getScheme());
+		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertTrue(new File(install.getData().getPath()).length() > 0);
 	}
 
