@@ -124,11 +124,6 @@ class UpdateHandler implements Callback{
 			manager.progressDialog.setProgress(0);
 			break;
 		case UpdateManager.MSG_WAIT_AND_LAUNCH:
-			try {
-				Thread.sleep(1000);
-			} catch (InterruptedException e) {
-				e.printStackTrace();
-			}
 			manager.launchNextActivity();
 			break;
 		case UpdateManager.MSG_NETWORK_ERROR:

@@ -71,7 +71,7 @@ class UpdateThread extends Thread {
 				return;
 			}
 			if (versionCode <= manager.versionCode) {
-				send(UpdateManager.MSG_WAIT_AND_LAUNCH, 0);
+				handler.sendEmptyMessageDelayed(UpdateManager.MSG_WAIT_AND_LAUNCH, 1000);
 				return;
 			}
 			if (downloadUrl.trim().length() == 0) {

@@ -90,6 +90,8 @@ public class SoftUpdater {
 	private class DownloadThread extends Thread {
 		@Override
 		public void run() {
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 
 				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -100,14 +102,14 @@ public class SoftUpdater {
 					HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 					conn.connect();
 					int length = conn.getContentLength();
-					InputStream is = conn.getInputStream();
+					is = conn.getInputStream();
 
 					File file = new File(downloadDir);
 					if (!file.exists()) {
 						file.mkdir();
 					}
 					File ApkFile = new File(downloadDir, apkName);
-					FileOutputStream fos = new FileOutputStream(ApkFile);
+					fos = new FileOutputStream(ApkFile);
 
 					int count = 0;
 					byte buf[] = new byte[1024];
@@ -125,15 +127,18 @@ public class SoftUpdater {
 						}
 						fos.write(buf, 0, numread);
 					} while (!cancelled);// 点击取消就停止下载.
-
-					fos.close();
-					is.close();
 				}
 
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (fos != null) fos.close();
+					if (is != null) is.close();
+				} catch (IOException e) {
+				}
 			}
 
 			progressDialog.dismiss();

@@ -122,6 +122,8 @@ public class AppUpdater {
 	private class DownloadThread extends Thread {
 		@Override
 		public void run() {
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				String sDStateString = Environment.getExternalStorageState();
 				if (sDStateString.equals(Environment.MEDIA_MOUNTED)) {
@@ -136,13 +138,13 @@ public class AppUpdater {
 					int length = conn.getContentLength();
 
 					// get input stream
-					InputStream is = conn.getInputStream();
+					is = conn.getInputStream();
 					File fileDir = new File(downloadDir);
 					if (!fileDir.exists()) {
 						fileDir.mkdir();
 					}
 					File apkFile = new File(downloadDir, fileName);
-					FileOutputStream fos = new FileOutputStream(apkFile);
+					fos = new FileOutputStream(apkFile);
 					int count = 0;
 					byte buf[] = new byte[1024];
 					do {
@@ -160,13 +162,17 @@ public class AppUpdater {
 						fos.write(buf, 0, numread);
 					} while (!cancelled);
 					// 点击取消就停止下载
-					fos.close();
-					is.close();
 				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (fos != null) fos.close();
+					if (is != null) is.close();
+				} catch (IOException e) {
+				}
 			}
 			// 取消下载对话框显示
 			progressDialog.dismiss();
