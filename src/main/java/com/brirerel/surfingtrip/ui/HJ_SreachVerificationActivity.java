@@ -76,20 +76,23 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 
 		tvHint = (TextView) findViewById(R.id.tvHint);
 		// The hint's literal "number" is replaced with the mobile from the SMS result only when
-		// the mobile is not hidden; otherwise the layout text is shown unchanged.
-		if(!AppUtils.isMobileHidden()){
+		// the mobile is not hidden; otherwise the layout text is shown unchanged. Opened to reuse
+		// the last code there is no SMS result: the hint goes, tvVerfication says where it went.
+		if(!AppUtils.isMobileHidden() && AppUtils.isNotNull(CarSession.getCurrentCar())){
 			String text = tvHint.getText()
 					.toString()
 					.replaceAll("number",
 							CarSession.getCurrentCar().getMobile());
 			tvHint.setText(text);
+		} else if (!AppUtils.isMobileHidden()) {
+			tvHint.setVisibility(View.GONE);
 		}
 		btnAddress = (Button) findViewById(R.id.btnAddress);
 
 		// 倒计时
 		startCountDown();
 		startCheckOutSMS();
-		if (AppUtils.isInternetDebug()) {
+		if (AppUtils.isInternetDebug() && AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			edtSearchAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 

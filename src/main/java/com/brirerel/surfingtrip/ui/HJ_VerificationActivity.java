@@ -60,13 +60,15 @@ public class HJ_VerificationActivity extends BaseActivity {
 		} else {
 			mTopBar.setTitle("处理确认");
 			btnRegister.setText("提 交 信 息");
-			showText = hintText.replaceAll("number", CarSession.getCurrentCar().getMobile());
+			// Opened to reuse the last code there is no SMS result to name the number.
+			showText = AppUtils.isNotNull(CarSession.getCurrentCar()) ? hintText.replaceAll("number", CarSession.getCurrentCar().getMobile())
+					: getString(R.string.verification_String_3);
 		}
 		tvHint.setText(showText);
 		
 		startCountDown();
 		startCheckOutSMS();
-		if (AppUtils.isInternetDebug()) {
+		if (AppUtils.isInternetDebug() && AppUtils.isNotNull(CarSession.getCurrentCar())) {
 			edtAuthcode.setText(CarSession.getCurrentCar().getCode());
 		}
 	}

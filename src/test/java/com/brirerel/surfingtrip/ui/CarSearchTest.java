@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.brirerel.surfingtrip.data.CarSession;
 import com.brirerel.surfingtrip.doman.CarViolation;
 import com.pubinfo.wenzt.R;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +105,22 @@ public class CarSearchTest {
 		code.findViewById(R.id.btnSumbit).performClick();
 		assertEquals("验证码不正确,请重新输入!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	/** A resend refused as too frequent leaves no code result; asked again, the code screen opens to reuse the last code. */
+	@Test
+	public void aRefusedResendOpensTheCodeScreenToReuseTheLastCode() {
+		ActivityController<HJ_CarSearchActivity> search = Robolectric.buildActivity(HJ_CarSearchActivity.class).setup();
+		search.get().selectId = "01";
+		HJ_SreachVerificationActivity code = askCode(search.get(), "2B678");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+		code.findViewById(R.id.btnCountDown).performClick();
+		AppHost.waitFor(() -> "抱歉,验证码发送失败,请重试!".equals(ShadowToast.getTextOfLatestToast()));
+		new Instrumentation().callActivityOnPause(code);
+		search.resume();
+		HJ_SreachVerificationActivity again = askCode(search.get(), "2B678");
+		assertEquals("本次不发送短信,请使用上一次的短信验证码", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, again.findViewById(R.id.tvHint).getVisibility());
 	}
 
 	private static HJ_SreachVerificationActivity askCode(HJ_CarSearchActivity search, String plate) {
