@@ -78,14 +78,16 @@ public class HJ_SreachVerificationActivity extends BaseActivity {
 		// The hint's literal "number" is replaced with the mobile from the SMS result only when
 		// the mobile is not hidden; otherwise the layout text is shown unchanged. Opened to reuse
 		// the last code there is no SMS result: the hint goes, tvVerfication says where it went.
-		if(!AppUtils.isMobileHidden() && AppUtils.isNotNull(CarSession.getCurrentCar())){
-			String text = tvHint.getText()
-					.toString()
-					.replaceAll("number",
-							CarSession.getCurrentCar().getMobile());
-			tvHint.setText(text);
-		} else if (!AppUtils.isMobileHidden()) {
-			tvHint.setVisibility(View.GONE);
+		if(!AppUtils.isMobileHidden()){
+			if (AppUtils.isNotNull(CarSession.getCurrentCar())) {
+				String text = tvHint.getText()
+						.toString()
+						.replaceAll("number",
+								CarSession.getCurrentCar().getMobile());
+				tvHint.setText(text);
+			} else {
+				tvHint.setVisibility(View.GONE);
+			}
 		}
 		btnAddress = (Button) findViewById(R.id.btnAddress);
 

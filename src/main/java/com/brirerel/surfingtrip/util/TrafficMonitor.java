@@ -62,17 +62,15 @@ public class TrafficMonitor {
     // 当前总量减去基准值再加上当前网络类型已记录的流量，按当前网络类型保存
     public static void updateTraffic(){
         // The baseline is not moved here; only saveBaseline and the reset methods change it.
-        long currentWifiJs = getTotalRxKb() - Long.valueOf(AppUtils.getPreference(KEY_FLOW_BASE_JS))
-                + Long.valueOf(AppUtils.getPreference(KEY_WIFI_JS));
-        long currentWifiFs = getTotalTxKb() - Long.valueOf(AppUtils.getPreference(KEY_FLOW_BASE_FS))
-                + Long.valueOf(AppUtils.getPreference(KEY_WIFI_FS));
+        long currentJs = getTotalRxKb() - Long.valueOf(AppUtils.getPreference(KEY_FLOW_BASE_JS));
+        long currentFs = getTotalTxKb() - Long.valueOf(AppUtils.getPreference(KEY_FLOW_BASE_FS));
         // Any network type other than "WIFI" or "GPRS" leaves every stored value unchanged.
         if(AppUtils.getNetworkType().equals("WIFI")){
-            AppUtils.putPreference(KEY_WIFI_JS,String.valueOf(currentWifiJs));
-            AppUtils.putPreference(KEY_WIFI_FS,String.valueOf(currentWifiFs));
+            AppUtils.putPreference(KEY_WIFI_JS,String.valueOf(currentJs + getWifiJs()));
+            AppUtils.putPreference(KEY_WIFI_FS,String.valueOf(currentFs + getWifiFs()));
         }else if(AppUtils.getNetworkType().equals("GPRS")){
-            AppUtils.putPreference(KEY_GPRS_JS,String.valueOf(currentWifiJs - getWifiJs() + getGprsJs()));
-            AppUtils.putPreference(KEY_GPRS_FS,String.valueOf(currentWifiFs - getWifiFs() + getGprsFs()));
+            AppUtils.putPreference(KEY_GPRS_JS,String.valueOf(currentJs + getGprsJs()));
+            AppUtils.putPreference(KEY_GPRS_FS,String.valueOf(currentFs + getGprsFs()));
         }
     }
 
