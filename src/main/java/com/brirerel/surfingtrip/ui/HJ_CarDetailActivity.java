@@ -108,8 +108,8 @@ public class HJ_CarDetailActivity extends BaseActivity {
 
 	@Override
 	protected void initEvents() {
-		mtbCLJBXX.setOnClickListener(new CarDetailVisibilityClickListener(this));
-		mtbCLWZXX.setOnClickListener(new CarDetailHideMapListener(this));
+		mtbCLJBXX.setOnClickListener(new CarDetailInfoTabClickListener(this));
+		mtbCLWZXX.setOnClickListener(new CarDetailViolationTabClickListener(this));
 		btnYCL.setOnClickListener(new CarDetailThirdTabClickListener(this));
 		btnWCL.setOnClickListener(new CarDetailSecondTabClickListener(this));
 

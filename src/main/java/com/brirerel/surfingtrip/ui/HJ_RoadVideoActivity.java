@@ -235,8 +235,8 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 	protected void initEvents() {
 		mTopBar.getRightButton().setOnClickListener(new RoadVideoBackClickListener(this));
 		mTopBar.getRightLayout().setOnClickListener(new RoadVideoNavBackClickListener(this));
-		mtbQSSP.setOnClickListener(new RoadVideoShowMapListener(this));
-		mtbDTGK.setOnClickListener(new RoadVideoHideMapListener(this));
+		mtbQSSP.setOnClickListener(new RoadVideoAreaTabClickListener(this));
+		mtbDTGK.setOnClickListener(new RoadVideoMapTabClickListener(this));
 	}
 
 	/**

@@ -210,8 +210,8 @@ public class HJ_StationActivity extends BaseActivity {
 		mTopBar.getLeftButton().setOnClickListener(new HelpClickListener(this));
 		mTopBar.getRightButton().setOnClickListener(
 				new StationBackNavClickListener(this));
-		mtbQSSP.setOnClickListener(new StationShowMapListener(this));
-		mtbDTGK.setOnClickListener(new StationHideMapListener(this));
+		mtbQSSP.setOnClickListener(new StationAreaTabClickListener(this));
+		mtbDTGK.setOnClickListener(new StationMapTabClickListener(this));
 	}
 
 	@Override

@@ -180,8 +180,8 @@ public class HJ_TravelDetailActivity extends BaseActivity {
 
 	@Override
 	protected void initEvents() {
-		mtbTravelXX.setOnClickListener(new TravelDetailShowMapListener(this));
-		mtbWZJL.setOnClickListener(new TravelDetailHideMapListener(this));
+		mtbTravelXX.setOnClickListener(new TravelDetailInfoTabClickListener(this));
+		mtbWZJL.setOnClickListener(new TravelDetailViolationTabClickListener(this));
 	}
 
 }

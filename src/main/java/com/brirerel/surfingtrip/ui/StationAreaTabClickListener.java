@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class TravelDetailShowMapListener implements OnClickListener {
-	final HJ_TravelDetailActivity activity;
+class StationAreaTabClickListener implements OnClickListener {
+	final HJ_StationActivity activity;
 
-	TravelDetailShowMapListener(HJ_TravelDetailActivity activity) {
+	StationAreaTabClickListener(HJ_StationActivity activity) {
 		this.activity = activity;
 	}
 

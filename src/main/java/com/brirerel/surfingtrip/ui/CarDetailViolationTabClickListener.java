@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class TravelDetailHideMapListener implements OnClickListener {
-	final HJ_TravelDetailActivity activity;
+class CarDetailViolationTabClickListener implements OnClickListener {
+	final HJ_CarDetailActivity activity;
 
-	TravelDetailHideMapListener(HJ_TravelDetailActivity activity) {
+	CarDetailViolationTabClickListener(HJ_CarDetailActivity activity) {
 		this.activity = activity;
 	}
 

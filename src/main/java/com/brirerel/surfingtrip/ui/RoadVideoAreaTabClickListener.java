@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class StationShowMapListener implements OnClickListener {
-	final HJ_StationActivity activity;
+class RoadVideoAreaTabClickListener implements OnClickListener {
+	final HJ_RoadVideoActivity activity;
 
-	StationShowMapListener(HJ_StationActivity activity) {
+	RoadVideoAreaTabClickListener(HJ_RoadVideoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class RoadVideoShowMapListener implements OnClickListener {
-	final HJ_RoadVideoActivity activity;
+class TravelDetailInfoTabClickListener implements OnClickListener {
+	final HJ_TravelDetailActivity activity;
 
-	RoadVideoShowMapListener(HJ_RoadVideoActivity activity) {
+	TravelDetailInfoTabClickListener(HJ_TravelDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class RoadVideoHideMapListener implements OnClickListener {
+class RoadVideoMapTabClickListener implements OnClickListener {
 	final HJ_RoadVideoActivity activity;
 
-	RoadVideoHideMapListener(HJ_RoadVideoActivity activity) {
+	RoadVideoMapTabClickListener(HJ_RoadVideoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class CarDetailHideMapListener implements OnClickListener {
-	final HJ_CarDetailActivity activity;
+class StationMapTabClickListener implements OnClickListener {
+	final HJ_StationActivity activity;
 
-	CarDetailHideMapListener(HJ_CarDetailActivity activity) {
+	StationMapTabClickListener(HJ_StationActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.brirerel.surfingtrip.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class StationHideMapListener implements OnClickListener {
-	final HJ_StationActivity activity;
+class TravelDetailViolationTabClickListener implements OnClickListener {
+	final HJ_TravelDetailActivity activity;
 
-	StationHideMapListener(HJ_StationActivity activity) {
+	TravelDetailViolationTabClickListener(HJ_TravelDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.brirerel.surfingtrip.ui;
 
 import android.view.View;
 
-class CarDetailVisibilityClickListener implements View.OnClickListener {
+class CarDetailInfoTabClickListener implements View.OnClickListener {
 
     final HJ_CarDetailActivity activity;
 
-    CarDetailVisibilityClickListener(final HJ_CarDetailActivity activity) {
+    CarDetailInfoTabClickListener(final HJ_CarDetailActivity activity) {
         super();
         this.activity = activity;
     }
