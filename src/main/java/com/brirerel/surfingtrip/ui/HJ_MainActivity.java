@@ -167,8 +167,8 @@ public class HJ_MainActivity extends BaseActivity {
 	protected void initEvents() {
 		wbtnLKSP.setOnClickListener(new MainRoadVideoClickListener(this));
 		wbtnCLCX.setOnClickListener(new MainCarSearchClickListener(this));
-		wbtnCGWZKSCL.setOnClickListener(new MainViolationClickListener(this));
-		wbtnJJWZKSCL.setOnClickListener(new MainViolationAltClickListener(this));
+		wbtnCGWZKSCL.setOnClickListener(new MainSidewalkViolationClickListener(this));
+		wbtnJJWZKSCL.setOnClickListener(new MainPoliceViolationClickListener(this));
 		wbtnJSZXXCX.setOnClickListener(new MainTravelSearchClickListener(this));
 		wbtnSGCL.setOnClickListener(new MainParkAccidentClickListener(this));
 		wbtnGGZXC.setOnClickListener(new MainBikeClickListener(this));

@@ -14,7 +14,7 @@ public class HJ_ViolationMainActivity extends BaseActivity {
 	
 	/**
 	 * Four entry buttons: btnRemind, btnDuty, btnPersonage and btnUnit use the Reminder,
-	 * Responsibility, NewViolation and Query listeners.
+	 * Responsibility, Personal and Company listeners.
 	 */
 	private Button btnPersonage,btnUnit,btnRemind,btnDuty;
 
@@ -42,8 +42,8 @@ public class HJ_ViolationMainActivity extends BaseActivity {
 		btnRemind.setOnClickListener(new ViolationMainReminderClickListener(this));
 		btnDuty.setOnClickListener(new ViolationMainResponsibilityClickListener(this));
 		//个人处理
-		btnPersonage.setOnClickListener(new ViolationMainNewViolationClickListener(this));
+		btnPersonage.setOnClickListener(new ViolationMainPersonalClickListener(this));
 		//单位处理
-		btnUnit.setOnClickListener(new ViolationMainQueryClickListener(this));
+		btnUnit.setOnClickListener(new ViolationMainCompanyClickListener(this));
 	}
 }

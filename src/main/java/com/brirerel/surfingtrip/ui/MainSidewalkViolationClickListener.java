@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.brirerel.surfingtrip.data.CarSession;
 
-class MainViolationAltClickListener implements View.OnClickListener {
+class MainSidewalkViolationClickListener implements View.OnClickListener {
 	
 	final HJ_MainActivity activity;
 	
-	MainViolationAltClickListener(final HJ_MainActivity activity) {
+	MainSidewalkViolationClickListener(final HJ_MainActivity activity) {
 		super();
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View arg0) {
-		// The sidewalk flag is cleared first, so the violation screens show the traffic-police
-		// variant.
-		CarSession.setSidewalkViolation(false);
+		// The sidewalk flag must be set before starting, so the violation screens show the
+		// sidewalk variant.
+		CarSession.setSidewalkViolation(true);
 		activity.startCOActivity(HJ_ViolationMainActivity.class);
 	}
 	
