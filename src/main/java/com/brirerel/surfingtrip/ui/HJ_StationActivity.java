@@ -14,7 +14,7 @@ import com.brirerel.surfingtrip.doman.StationItem;
 import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.brirerel.surfingtrip.parse.ResponseParser;
-import com.brirerel.surfingtrip.ui.adapter.AreaAdapter2;
+import com.brirerel.surfingtrip.ui.adapter.OilStationAreaAdapter;
 import com.brirerel.surfingtrip.util.AppUtils;
 import com.brirerel.surfingtrip.view.BaiduMapView;
 import com.brirerel.surfingtrip.view.MyTabBarItem;
@@ -36,7 +36,7 @@ public class HJ_StationActivity extends BaseActivity {
 
 	// 百度地图
 	private BaiduMapView bmvMapView;
-	private AreaAdapter2 adapter;
+	private OilStationAreaAdapter adapter;
 	private List<Area> listStation = new ArrayList<Area>();
 
 	/**
@@ -225,7 +225,7 @@ public class HJ_StationActivity extends BaseActivity {
 			// 按网格大小初始化区域列表
 			int height = ((gvStation.getHeight() - AppUtils.dpToPx(15.0F)) / 4);
 			int width = ((gvStation.getWidth() - AppUtils.dpToPx(10.0F)) / 3);
-			adapter = new AreaAdapter2(listStation, height, width);
+			adapter = new OilStationAreaAdapter(listStation, height, width);
 			gvStation.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 

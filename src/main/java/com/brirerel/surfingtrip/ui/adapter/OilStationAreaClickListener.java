@@ -7,11 +7,11 @@ import com.brirerel.surfingtrip.net.OperateCode;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.pubinfo.wenzt.R;
 
-class AreaClickListener2 implements View.OnClickListener {
+class OilStationAreaClickListener implements View.OnClickListener {
 
-	final AreaAdapter2 adapter;
+	final OilStationAreaAdapter adapter;
 	private final int index;
-	AreaClickListener2(AreaAdapter2 adapter, int i) {
+	OilStationAreaClickListener(OilStationAreaAdapter adapter, int i) {
 		this.adapter = adapter;
 		index = i;
 	}

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 区域列表适配器
  * */
-public class AreaAdapter2 extends BaseListAdapter<Area> {
+public class OilStationAreaAdapter extends BaseListAdapter<Area> {
 
 	/**
 	 * Fixed size given by the caller and applied to every button.
@@ -22,7 +22,7 @@ public class AreaAdapter2 extends BaseListAdapter<Area> {
 	private int height;
 	private int width;
 
-	public AreaAdapter2(List<Area> items, int height, int width) {
+	public OilStationAreaAdapter(List<Area> items, int height, int width) {
 		super(items);
 		this.height = height;
 		this.width = width;
@@ -47,7 +47,7 @@ public class AreaAdapter2 extends BaseListAdapter<Area> {
 		// The button shows the area's name and count in blue.
 		viewHolder.button.setTitles(win8Button.ButtonColor.BLUE, area.getName(), area.getCount());
 		// The listener goes on the button, not the row, so only the button responds.
-		viewHolder.button.setOnClickListener(new AreaClickListener2(this, position));
+		viewHolder.button.setOnClickListener(new OilStationAreaClickListener(this, position));
 		return view;
 	}
 
