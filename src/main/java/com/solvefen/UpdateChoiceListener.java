@@ -24,7 +24,7 @@ class UpdateChoiceListener implements OnClickListener{
 			.setMessage("你好，本次属于可选更新，退出本次更新程序不会退出！（程序下次启动仍会重新尝试更新）")
 			.setCancelable(false)
 			.setNegativeButton("取消",new OptionalCancelListener(this))
-			.setPositiveButton("确定", new SkipForcedUpdateListener(this))
+			.setPositiveButton("确定", new SkipOptionalUpdateListener(this))
 			.create().show();
 			break;
 		case 1:

@@ -3,11 +3,11 @@ package com.solvefen;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
 
-class SkipForcedUpdateListener implements OnClickListener{
+class SkipOptionalUpdateListener implements OnClickListener{
 	
 	final UpdateChoiceListener owner;
 	
-	SkipForcedUpdateListener(UpdateChoiceListener owner){
+	SkipOptionalUpdateListener(UpdateChoiceListener owner){
 		this.owner = owner;
 	}
 
