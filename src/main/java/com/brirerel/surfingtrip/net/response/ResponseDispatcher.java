@@ -66,13 +66,11 @@ public class ResponseDispatcher {
 			case i_getqueryDrvInfoSign:
 				ResponseHandler.handleTravelInfo(message);
 				break;
-			// Pairings follow each handler's javadoc, not its name: handleDealRecords fills the
-			// oil station list.
 			case i_getOilStationList:
-				ResponseHandler.handleDealRecords(message);
+				ResponseHandler.handleOilStationList(message);
 				break;
 			case i_getqueryDrvVioInfoSign: 
-				ResponseHandler.handleOilRecords(message);
+				ResponseHandler.handleTravelViolations(message);
 				break;
 			case i_getDealPoints: 
 				ResponseHandler.handleDealPoints(message);
@@ -84,7 +82,7 @@ public class ResponseDispatcher {
 				ResponseHandler.handleJdsInfo(message);
 				break;
 			case i_setSubmitFlow: 
-				ResponseHandler.handleLoginState(message);
+				ResponseHandler.handleSubmitFlow(message);
 				break;
 			case i_setWriteLog: 
 				ResponseHandler.ignoreLog(message);
@@ -93,13 +91,13 @@ public class ResponseDispatcher {
 				ResponseHandler.handleVersionInfo(message);
 				break;
 			case i_getVideoList:
-				ResponseHandler.handleCarInfo(message);
+				ResponseHandler.handleVideoList(message);
 				break;
 			case i_getAd:
-				ResponseHandler.handleDealWindows(message);
+				ResponseHandler.handleAds(message);
 				break;
 			case i_getFirstAd:
-				ResponseHandler.handleDealWindowsSign(message);
+				ResponseHandler.handleFirstAds(message);
 				break;
 			case i_getFriendShare:
 				ResponseHandler.handleFriendShare(message);

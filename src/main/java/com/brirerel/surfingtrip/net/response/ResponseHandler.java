@@ -47,7 +47,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_getVideoList result.
 	 */
-	public static void handleCarInfo(HttpReturnMessage msg) {
+	public static void handleVideoList(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
 		AdRepository.setVideos(ResponseParser.parseVideoList(content));
 	}
@@ -55,7 +55,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_getOilStationList result.
 	 */
-	public static void handleDealRecords(HttpReturnMessage msg) {
+	public static void handleOilStationList(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
 		DataStore.setStationItems(ResponseParser.parseStationList(content));
 	}
@@ -63,7 +63,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_getqueryDrvVioInfoSign result.
 	 */
-	public static void handleOilRecords(HttpReturnMessage msg) {
+	public static void handleTravelViolations(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
 		DataStore.setTravelViolations(ResponseParser.parseTravelViolations(content));
 	}
@@ -71,7 +71,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_getAd result.
 	 */
-	public static void handleDealWindows(HttpReturnMessage msg) {
+	public static void handleAds(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
 		AdRepository.setVideoAds(ResponseParser.parseVideoAds(content));
 	}
@@ -79,7 +79,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_getFirstAd result.
 	 */
-	public static void handleDealWindowsSign(HttpReturnMessage msg) {
+	public static void handleFirstAds(HttpReturnMessage msg) {
 		String content = msg.getResultContent();
 		AdRepository.setVideoAdsExtra(ResponseParser.parseVideoAds(content));
 	}
@@ -269,7 +269,7 @@ public class ResponseHandler {
 	/**
 	 * Handle i_setSubmitFlow result.
 	 */
-	public static void handleLoginState(HttpReturnMessage msg) {
+	public static void handleSubmitFlow(HttpReturnMessage msg) {
 		// 1 resets WiFi traffic, 2 resets GPRS; any other value does nothing.
 		if(msg.getThreadMessage().getIntData() == 1){
 			TrafficMonitor.resetWifi();
