@@ -156,7 +156,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 	 * 查询用户信息是否已经注册
 	 */
 	private void isUserRegister() {
-		String subscriberId = AppUtils.getSubscriberId2();
+		String subscriberId = AppUtils.getSubscriberId();
 		// Without a subscriber id the user is treated as registered, and the server query is
 		// skipped.
 		if (AppUtils.isBlank(subscriberId)) {

@@ -228,7 +228,7 @@ public class AppUtils {
 	}
 
 	/** IMSI, or "" when there is none or it may not be read. */
-	public static String getSubscriberId2() {
+	public static String getSubscriberId() {
 		try {
 			return nonNull(getTelephonyManager().getSubscriberId());
 		} catch (RuntimeException e) {
@@ -237,7 +237,7 @@ public class AppUtils {
 	}
 
 	/** IMEI, or "" when there is none or it may not be read. */
-	public static String getDeviceId2() {
+	public static String getDeviceId() {
 		try {
 			return nonNull(getTelephonyManager().getDeviceId());
 		} catch (RuntimeException e) {

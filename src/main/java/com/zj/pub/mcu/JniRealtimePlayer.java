@@ -420,7 +420,7 @@ public class JniRealtimePlayer extends BaseActivity {
 			values.put("H_Name", address);
 			values.put("H_PuId", strPuId);
 			values.put("H_ImagePath", file.getPath());
-			values.put("H_IMSI", AppUtils.getSubscriberId2());
+			values.put("H_IMSI", AppUtils.getSubscriberId());
 			values.put("Datetime", AppUtils.getCurrentDateTime());
 			VideoPathDatabase db = new VideoPathDatabase(BaseApp.AppContext);
 			db.createTableIfMissing();

@@ -259,10 +259,10 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_CityId", "C0577");
 		// Each device value is normalized to "" when blank, so HJ_MB_IMSI, HJ_MB_IMEI, HJ_MB_Model
 		// and HJ_MB_Friend are always present.
-		String str = AppUtils.getSubscriberId2();
+		String str = AppUtils.getSubscriberId();
 		str = AppUtils.isBlank(str) ? "" : str;
 		request.addParam("HJ_MB_IMSI", str);
-		str = AppUtils.getDeviceId2();
+		str = AppUtils.getDeviceId();
 		str = AppUtils.isBlank(str) ? "" : str;
 		request.addParam("HJ_MB_IMEI", str);
 		str = Build.MODEL;
@@ -306,7 +306,7 @@ public class ApiRequestFactory {
 		}
 		request.addParam("HJ_MB_hpzl", msg.getStringData1());
 		request.addParam("HJ_MB_hphm", msg.getStringData2());
-		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId());
 		request.addParam("HJ_MB_cjh", "");
 		request.addParam("HJ_MB_isdeal", "0");
 		request.addParam("HJ_MB_mobile", "0");
@@ -400,7 +400,7 @@ public class ApiRequestFactory {
 		// dabh and sfzmhm are both filled from string data 1, so both carry the same value.
 		request.addParam("HJ_MB_sfzmhm", msg.getStringData1());
 		request.addParam("HJ_MB_isdeal", "0");
-		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId());
 		request.addParam("HJ_MB_mobile", "");
 		request.addParam("HJ_MB_sign", "");
 		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());
@@ -531,7 +531,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_MTData", mojs);
 		request.addParam("HJ_MB_CityId", "C0577");
 		request.addParam("HJ_MB_ClientType", "1");
-		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId());
 		if (msg.getIntData() == 1) {
 			request.addParam("HJ_MB_DataType", "wifi");
 		} else {
@@ -571,7 +571,7 @@ public class ApiRequestFactory {
 			request.addParam("HJ_MB_cllx","1");
 		}
 		request.addParam("HJ_MB_code" , CarSession.getCurrentCar().getCode());//检验码
-		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId2());//终端IMSI
+		request.addParam("HJ_MB_imsi", AppUtils.getSubscriberId());//终端IMSI
 		// HJ_MB_usermobile is always sent, as "" when there is no owner info or the owner's mobile
 		// number is blank.
 		if(AppUtils.isNotNull(CarSession.getCarInfo())){ 
@@ -594,7 +594,7 @@ public class ApiRequestFactory {
 	 * 上传文件（带位置信息）
 	 */
 	public static String uploadFileWithLocation(String fileName, String lng, String lat, String location, String scene) {
-		boolean err = false;
+		boolean success = false;
 
 		// Counters are reset before the upload, and updateTraffic runs only when postMultipart
 		// returns. An exception skips it, leaving the counters at their reset state.
@@ -622,7 +622,7 @@ public class ApiRequestFactory {
 			String recode = NetHelper.postMultipart(massage, file);
 			TrafficMonitor.updateTraffic();
 			if (AppUtils.isBlank(recode)) {
-				err = true;
+				success = true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -630,7 +630,7 @@ public class ApiRequestFactory {
 
 		// The result is "true" only when the server reply is blank. A non-blank reply and an
 		// exception both give "", so callers cannot tell a thrown exception from a normal reply.
-		return err ? "true" : "";
+		return success ? "true" : "";
 	}
 
 	/**
@@ -639,7 +639,7 @@ public class ApiRequestFactory {
 	 * uploadFileWithLocation.
 	 */
 	public static String uploadSspFile(String fileName, String lng, String lat, String mobile, String mobile2, String index, String tid) {
-		boolean err = false;
+		boolean success = false;
 
 		TrafficMonitor.resetAll();
 
@@ -680,13 +680,13 @@ public class ApiRequestFactory {
 			String recode = NetHelper.upload(messages, file, false);
 			TrafficMonitor.updateTraffic();
 			if (AppUtils.isBlank(recode)) {
-				err = true;
+				success = true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return err ? "true" : "";
+		return success ? "true" : "";
 	}
 
 	/**
@@ -706,7 +706,7 @@ public class ApiRequestFactory {
 			}
 		}
 		request.addParam("HJ_MB_UserNo", mobile);
-		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId());
 		request.addParam("HJ_MB_CityId", "C0577");
 		request.addParam("HJ_MB_Channel", readChannel());
 		request.setUrl(request.getUrl());
@@ -731,7 +731,7 @@ public class ApiRequestFactory {
 			}
 		}
 		request.addParam("HJ_MB_UserNo", mobile);
-		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId());
 		request.addParam("HJ_MB_CityId", "C0577");
 		request.addParam("HJ_MB_Channel", readChannel());
 		request.setUrl(request.getUrl());
@@ -756,7 +756,7 @@ public class ApiRequestFactory {
 		request.addParam("HJ_MB_UserNo", mobile);
 		request.addParam("HJ_MB_Puid", msg.getStringData1());
 		request.addParam("HJ_MB_CityId", "C0577");
-		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId2());
+		request.addParam("HJ_MB_IMSI", AppUtils.getSubscriberId());
 		request.addParam("HJ_MB_Channel", readChannel());
 		request.setUrl(request.getUrl());
 		return request;
