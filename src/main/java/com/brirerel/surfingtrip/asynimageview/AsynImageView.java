@@ -63,7 +63,7 @@ public class AsynImageView extends RelativeLayout {
 		int width = (int) a.getDimension(0, 0);
 		int height = (int) a.getDimension(1, 0);
 		// 取出自定义属性内的资源文件 以供后面代码设定之用。
-		placeholderResId = (int) a.getResourceId(2, 0);
+		placeholderResId = a.getResourceId(2, 0);
 		a.recycle();
 
 		imageView = new ImageView(context);

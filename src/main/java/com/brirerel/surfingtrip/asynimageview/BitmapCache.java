@@ -37,7 +37,7 @@ public class BitmapCache {
 		boolean cached2 = cache.containsKey(cacheKey);
 		if (cached2) {
 			// The GC can clear a soft reference; a cleared entry falls through to a file decode.
-			bitmap = (Bitmap) cache.get(cacheKey).get();
+			bitmap = cache.get(cacheKey).get();
 			if (bitmap != null) {
 				return bitmap;
 			}

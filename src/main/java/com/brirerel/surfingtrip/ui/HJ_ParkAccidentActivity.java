@@ -375,9 +375,9 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 				if (isLocationClientStop) {
 					return;
 				}
-				// Only the first fix whose latitude is not exactly 4.9E-324 is kept. It is stored
+				// Only the first fix whose latitude is not Double.MIN_VALUE is kept. It is stored
 				// as strings, and the client is then stopped.
-				if(location.getLatitude() !=(double) 4.9E-324 ){	//排除无效坐标
+				if(location.getLatitude() != Double.MIN_VALUE){	//排除无效坐标
 					longitude = String.valueOf(location.getLongitude());
 					latitude = String.valueOf(location.getLatitude());
 					AppUtils.showToast("定位成功!", false);

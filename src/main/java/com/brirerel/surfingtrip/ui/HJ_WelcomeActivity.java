@@ -58,9 +58,9 @@ public class HJ_WelcomeActivity extends BaseActivity {
 					.setTitle("错误")
 					.setMessage("请先打开网络连接!")
 					.setNegativeButton("取消",
-							new WelcomeExitDialogListener(((HJ_WelcomeActivity) this)))
+							new WelcomeExitDialogListener(this))
 					.setPositiveButton("确定",
-							new WelcomeNetworkSettingsListener(((HJ_WelcomeActivity) this))).show();
+							new WelcomeNetworkSettingsListener(this)).show();
 		} else {
 			// 初始化TrafficMonitor类
 			if (AppUtils.isBlank(AppUtils.getPreference("FLOW_BASE_JS"))) {
@@ -77,7 +77,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 				AppUtils.putPreference("Error_Log", "");
 			}
 			
-			Handler handler = new WelcomeUpdateHandler(((HJ_WelcomeActivity) this));
+			Handler handler = new WelcomeUpdateHandler(this);
 			handler.sendEmptyMessageDelayed(1, 100L);
 		}
 	}
@@ -195,7 +195,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 		if (AppUtils.isBlank(AppUtils.getPreference("BackGroundOption"))) {
 			AppUtils.putPreference("BackGroundOption", "0");
 		}
-		Handler handler = new WelcomeNavigateHandler(((HJ_WelcomeActivity) this), hasRegister);
+		Handler handler = new WelcomeNavigateHandler(this, hasRegister);
 		// Opens the main screen after 500 ms, passing the registration result.
 		handler.sendEmptyMessageDelayed(1, 500L);
 	}

@@ -57,8 +57,8 @@ public class SmsCodeObserver extends ContentObserver {
                     String noTimeStr = smsbody.replaceAll("5分钟", "");
                     String numberStr = "[^0-9]";
                     Pattern p = Pattern.compile(numberStr);
-                    Matcher m = p.matcher(noTimeStr.toString());
-                    String smscode = m.replaceAll("").trim().toString();
+                    Matcher m = p.matcher(noTimeStr);
+                    String smscode = m.replaceAll("").trim();
                     codeInput.setText(smscode);
                 } else {
                     AppUtils.showToast("抱歉,验证码获取失败,请手动输入!", false);
