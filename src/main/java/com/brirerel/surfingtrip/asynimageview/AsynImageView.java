@@ -60,10 +60,10 @@ public class AsynImageView extends RelativeLayout {
 		// 获得我们所定义的自定义样式属性
 		TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableResources.AsynImagelatyout);
 		// 取出自定义的宽高 以供后面代码设定之用。
-		int width = (int) a.getDimension(0, 0);
-		int height = (int) a.getDimension(1, 0);
+		int width = (int) a.getDimension(AppResources.StyleableResources.AsynImagelatyout_width, 0);
+		int height = (int) a.getDimension(AppResources.StyleableResources.AsynImagelatyout_height, 0);
 		// 取出自定义属性内的资源文件 以供后面代码设定之用。
-		placeholderResId = a.getResourceId(2, 0);
+		placeholderResId = a.getResourceId(AppResources.StyleableResources.AsynImagelatyout_defaultImageResId, 0);
 		a.recycle();
 
 		imageView = new ImageView(context);

@@ -27,10 +27,10 @@ public class MyTabBarItem extends LinearLayout {
 	public MyTabBarItem(Context context,AttributeSet attrs) {
 		super(context,attrs);
 		
-		// The title comes from index 0 of the styleable array. The array is recycled right after
+		// The title comes from the styleable array's tabbarTitle. The array is recycled right after
 		// that read, so read any further attributes before the recycle.
 		TypedArray t = context.obtainStyledAttributes(attrs,AppResources.StyleableResources.MyTabBarItem);
-		String title=t.getString(0);
+		String title=t.getString(AppResources.StyleableResources.MyTabBarItem_tabbarTitle);
     	t.recycle();
 		LayoutInflater.from(context).inflate(R.layout.mytabbar_item, this);
 		tabBarLayout = (RelativeLayout)this.findViewById(R.id.rlTabBar);

@@ -95,9 +95,9 @@ public class MyWeather extends LinearLayout {
 		// This is a substring match, so "4", "5,6" and "," all take the white branch. Every other
 		// code gets the grey text.
 		if ("2,4,5,6,8".indexOf(code)>-1) {
-			timeText.setTextColor(0xFFFFFFFF);
-			dateText.setTextColor(0xFFFFFFFF);
-			noticeText.setTextColor(0xFFFFFFFF);
+			timeText.setTextColor(Color.WHITE);
+			dateText.setTextColor(Color.WHITE);
+			noticeText.setTextColor(Color.WHITE);
 		} else {
 			timeText.setTextColor(Color.argb(255, 104, 108, 109));
 			dateText.setTextColor(Color.argb(255, 104, 108, 109));

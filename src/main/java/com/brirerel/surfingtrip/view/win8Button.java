@@ -57,7 +57,7 @@ public class win8Button extends LinearLayout {
 
         // The attribute defaults to 0, which overrides the field's 1. Style 0 builds no child
         // views, so it must be 1 or 2 before setupButton or setTitles is used.
-        layoutStyle = a.getInt(0, 0);
+        layoutStyle = a.getInt(AppResources.StyleableResources.win8Button_buttonType, 0);
 
         a.recycle();
 

@@ -2,6 +2,7 @@ package com.zj.pub.mcu;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.KeyEvent;
 
 /**
  * Advances the ad gallery every 3 s and wraps to the first item after the last.
@@ -31,8 +32,8 @@ class GalleryAutoScrollHandler extends Handler {
 		} else {
 			// scroll right to the next item
 			player.adGallery.onScroll(null, null, 1, 0);
-			// Key code 22 is KEYCODE_DPAD_RIGHT, which moves the selection one item right.
-			player.adGallery.onKeyDown(22, null);
+			// Moves the selection one item right.
+			player.adGallery.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
 		}
 
 		sendEmptyMessageDelayed(1, 3000);
