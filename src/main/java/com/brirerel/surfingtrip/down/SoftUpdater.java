@@ -30,8 +30,8 @@ import java.net.URL;
  */
 @SuppressLint("HandlerLeak")
 public class SoftUpdater {
-	private static final int MSG_PROGRESS = 0x1;
-	private static final int MSG_FINISHED = 0x2;
+	static final int MSG_PROGRESS = 0x1;
+	static final int MSG_FINISHED = 0x2;
 	private Dialog progressDialog;
 	private Context context;
 	ProgressBar progressBar;

@@ -13,10 +13,10 @@ class UpdateHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 1: // 下载进度
+		case SoftUpdater.MSG_PROGRESS: // 下载进度
 			updater.progressBar.setProgress(updater.progress);
 			break;
-		case 2: // 下载完成
+		case SoftUpdater.MSG_FINISHED: // 下载完成
 			updater. installApk();
 			break;
 		}

@@ -33,8 +33,8 @@ public class HJ_IWantCameraActivity extends BaseActivity {
 	//intent 照片路径参数
 	public static final String FILE_NAME = "FILE_NAME";
 	//线程的消息
-	private static final int MSG_SUCCESS = 0;
-	private static final int MSG_FAILURE = 1;
+	static final int MSG_SUCCESS = 0;
+	static final int MSG_FAILURE = 1;
 	//百度MapAPI的key
 	public static final String strKey = "YOUR_BAIDU_MAP_KEY";
 	//照片路径

@@ -41,8 +41,8 @@ public class HJ_ParkAccidentActivity extends BaseActivity {
 	 * These are handler message codes. PHOTOGRAPH also equals 1, but it is a request code, a
 	 * separate value space.
 	 */
-	private static final int MSG_SUCCESS = 0;//压缩图片成功标志
-	private static final int MSG_FAILURE = 1;//压缩图片失败标志
+	static final int MSG_SUCCESS = 0;//压缩图片成功标志
+	static final int MSG_FAILURE = 1;//压缩图片失败标志
 	private final int PHOTOGRAPH = 1;//拍照
 	private final int PHOTOALBUM = 2;//相册选择照片
     /**

@@ -16,14 +16,14 @@ class IWantCameraResultHandler extends Handler{
 	
 	@Override
 	public void handleMessage(Message msg) {
-		// The dialog is dismissed for every message. what 0 shows the compressed image from
-		// fileName, 1 reports failure, and others do nothing.
+		// The dialog is dismissed for every message. MSG_SUCCESS shows the compressed image from
+		// fileName, MSG_FAILURE reports failure, and others do nothing.
 		activity.hideProgressDialog();
 		switch(msg.what){
-		case 0:
+		case HJ_IWantCameraActivity.MSG_SUCCESS:
 			activity.ivPhotoGraph.setImageBitmap(ImageCache.loadBitmap(activity.fileName));
 			break;
-		case 1:
+		case HJ_IWantCameraActivity.MSG_FAILURE:
 			AppUtils.showToast("图片压缩失败!", false);
 			break;
 		default:break;

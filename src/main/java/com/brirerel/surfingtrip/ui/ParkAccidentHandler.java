@@ -18,14 +18,14 @@ class ParkAccidentHandler extends Handler {
      */
     @Override
     public void handleMessage(android.os.Message msg) {
-        // The progress dialog is hidden for every message. A what of 0 shows the compressed
-        // fileName, 1 reports a compression failure, and any other value is ignored.
+        // The progress dialog is hidden for every message. MSG_SUCCESS shows the compressed
+        // fileName, MSG_FAILURE reports a compression failure, and any other value is ignored.
         activity.hideProgressDialog();
         switch (msg.what) {
-            case 0:
+            case HJ_ParkAccidentActivity.MSG_SUCCESS:
                 activity.setViolationImg(activity.fileName);
                 break;
-            case 1:
+            case HJ_ParkAccidentActivity.MSG_FAILURE:
                 AppUtils.showToast("图片压缩失败!", false);
                 break;
             default:

@@ -30,9 +30,9 @@ import java.net.URL;
 @SuppressLint("HandlerLeak")
 public class AppUpdater {
 
-	private static final int MSG_PROGRESS = 1;
+	static final int MSG_PROGRESS = 1;
 
-	private static final int MSG_FINISH = 2;
+	static final int MSG_FINISH = 2;
 
 	private Context context;
 	

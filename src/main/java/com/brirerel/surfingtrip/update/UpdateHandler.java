@@ -13,10 +13,10 @@ class UpdateHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 1:
+		case AppUpdater.MSG_PROGRESS:
 			this.appUpdater.progressBar.setProgress(this.appUpdater.progress);
 			break;
-		case 2:
+		case AppUpdater.MSG_FINISH:
 			this.appUpdater.installApk();
 			break;
 		default:
