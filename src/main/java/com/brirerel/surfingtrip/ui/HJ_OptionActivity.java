@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HJ_OptionActivity extends BaseActivity {
-	private static final int number = 9;//背景项数量
+	static final int number = 9;//背景项数量
 	private GridView gvBackground;
 	private Button btnClear;
 	OptionAdapter adapter;

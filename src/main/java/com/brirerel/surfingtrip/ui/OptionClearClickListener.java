@@ -36,10 +36,9 @@ class OptionClearClickListener implements View.OnClickListener {
 		AppUtils.putPreference("registerString",
 				"");
 		
-		// Rebuilds the 9-row selection list with row 0 selected, to match the "0" saved above. If
-		// the number of options changes, this 9 must change with it.
+		// Rebuilds the selection list with row 0 selected, to match the "0" saved above.
 		activity.listSecens.clear();
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < HJ_OptionActivity.number; i++) {
 			if (i == 0) {
 				activity.listSecens.add(1);
 			} else {
