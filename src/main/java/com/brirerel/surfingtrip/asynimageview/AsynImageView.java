@@ -259,7 +259,7 @@ public class AsynImageView extends RelativeLayout {
 				HttpConn.setReadTimeout(6000);
 				HttpConn.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
 				HttpConn.connect();
-				if (HttpConn.getResponseCode() == 200) {
+				if (HttpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 					byte[] buffer = new byte[1024];
 					InputStream is = HttpConn.getInputStream();
 					String fileName = BitmapCache.getFileName(urls[0]);

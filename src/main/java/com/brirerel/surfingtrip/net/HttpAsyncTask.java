@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.ParseException;
 import org.apache.http.client.ClientProtocolException;
@@ -130,7 +131,7 @@ public class HttpAsyncTask extends AsyncTask<HttpRequest, Integer, HttpReturnMes
 			try {
 				String result = EntityUtils.toString(httpResponse.getEntity(), HTTP.UTF_8);
 				int statusCode = httpResponse.getStatusLine().getStatusCode();
-				if (statusCode == 200) {
+				if (statusCode == HttpStatus.SC_OK) {
 					httpReturnMessage.setResultContent(result);
 					httpReturnMessage.setSuccess(true);
 				} else {

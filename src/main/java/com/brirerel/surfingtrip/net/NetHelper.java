@@ -19,6 +19,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.ParseException;
 import org.apache.http.client.HttpClient;
@@ -98,7 +99,7 @@ public class NetHelper {
 			outStream.flush();
 
 			// 根据返回码
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				// 返回输入流
 				InputStream is = conn.getInputStream();
 				StringBuffer sb1 = new StringBuffer();
@@ -162,7 +163,7 @@ public class NetHelper {
 			}
 
 			conn.setDoInput(true);
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				InputStream is = conn.getInputStream();
 				FileOutputStream fos = new FileOutputStream(img);
 				byte[] buffer = new byte[1024];
@@ -243,7 +244,7 @@ public class NetHelper {
 			HttpResponse response = httpclient.execute(post);
 
 			if (null != response && null != response.getStatusLine()) {
-				if (200 == response.getStatusLine().getStatusCode()) {
+				if (HttpStatus.SC_OK == response.getStatusLine().getStatusCode()) {
 					// 解析返回的内容
 					String responseText = EntityUtils.toString(response
 							.getEntity(), HTTP.UTF_8);

@@ -13,12 +13,11 @@ public class BmpHeader {
     private int reserved1 = 0;//保留字段，可以不管
     private int reserved2 = 0;
     /**
-     * Equals FILE_HEADER_SIZE + INFO_HEADER_SIZE (14 + 40), since pixel data starts right after
-     * the two headers, so change all three together.
+     * Pixel data starts right after the two headers.
      */
-    private int pixelDataOffset = 54;//bmp图像数据的偏移量，从文件开始到像素数据的字节数
+    private int pixelDataOffset = FILE_HEADER_SIZE + INFO_HEADER_SIZE;//bmp图像数据的偏移量，从文件开始到像素数据的字节数
     //********************************描述头***************************************
-    private int infoHeaderSize = 40;//描述头的字节数（不包括文件头的字节数）
+    private int infoHeaderSize = INFO_HEADER_SIZE;//描述头的字节数（不包括文件头的字节数）
     private int width = 0;//图片宽度（以pix为单位），必须指定，创建对象时指定
     private int height = 0;//高,必须指定，创建对象时指定
     private int planes = 1;//位面数（总为1，不必改动）
