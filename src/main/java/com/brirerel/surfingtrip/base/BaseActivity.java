@@ -206,7 +206,7 @@ public abstract class BaseActivity extends Activity {
 		// The reply comes back as an action_send_ui broadcast with the message under
 		// "intent_revice_ui", handled by ServiceUiReceiver.
 		Intent intent = new Intent(this.getString(R.string.action_send_http_service));
-		intent.putExtra("intent_thread_message", msg);
+		intent.putExtra(HttpService.INTENT_THREAD_MESSAGE, msg);
 		intent.putExtra("current_time", System.currentTimeMillis());
 		AppUtils.hideKeyboard();
 		this.getApplicationContext().sendBroadcast(intent);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.brirerel.surfingtrip.net.HttpService;
 import com.brirerel.surfingtrip.net.ThreadMessage;
 import com.pubinfo.wenzt.R;
 
@@ -23,7 +24,7 @@ class ServiceUiReceiver extends BroadcastReceiver {
 		final String action = intent.getAction();
 		// Other actions are ignored.
 		if (this.activity.getString(R.string.action_send_ui).equals(action)) {
-			ThreadMessage msg = (ThreadMessage) intent.getParcelableExtra("intent_revice_ui");
+			ThreadMessage msg = (ThreadMessage) intent.getParcelableExtra(HttpService.INTENT_REVICE_UI);
 			if (msg != null) {
 				this.activity.receiveFromService(msg);
 			}

@@ -200,7 +200,7 @@ public class HJ_PhotographActivity extends BaseActivity implements PullToRefresh
 		// A cancelled capture, or any other request code, does nothing.
 		if (resultCode == RESULT_OK && requestCode == 1) {
 			// 拍照完成，进入下一界面
-			startCOActivity(HJ_IWantCameraActivity.class, "FILE_NAME", fileName);
+			startCOActivity(HJ_IWantCameraActivity.class, HJ_IWantCameraActivity.FILE_NAME, fileName);
 		}
 	}
 

@@ -71,9 +71,8 @@ public class HJ_RegisterActivity extends BaseActivity {
 	 * 开始验证，跳到验证码输入界面
 	 */
 	final void startVerification() {
-		// The extra key must stay spelled exactly as the receiving activity reads it.
 		startCOActivity(HJ_VerificationActivity.class,
-				"PHONE_NIMBER",
+				HJ_VerificationActivity.PHONE_NIMBER,
 				edtUserNum.getText().toString().trim());
 	}
 

@@ -71,7 +71,7 @@ import com.pubinfo.wenzt.R;
 	 */
 	private void setCodeActivity() {
 		Intent it = new Intent(HJ_ViolationDisposeTwoActivity.this,HJ_VerificationActivity.class);
-		it.putExtra("VERIFICATION_TYPE", "Checked");
+		it.putExtra(HJ_VerificationActivity.VERIFICATION_TYPE, "Checked");
 		startActivityForResult(it,1);
 		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 	}

@@ -63,7 +63,7 @@ public class HJ_WelcomeActivity extends BaseActivity {
 							new WelcomeNetworkSettingsListener(this)).show();
 		} else {
 			// 初始化TrafficMonitor类
-			if (AppUtils.isBlank(AppUtils.getPreference("FLOW_BASE_JS"))) {
+			if (AppUtils.isBlank(AppUtils.getPreference(TrafficMonitor.KEY_FLOW_BASE_JS))) {
 				TrafficMonitor.resetAll();
 			}
 			// 日志发送

@@ -13,6 +13,6 @@ class ViolationDisposeAddressClickListener implements View.OnClickListener{
 	public void onClick(View arg0) {
 		// Opens the appoint address screen, marked by the ADDRESS_TYPE extra as coming from
 		// disposal.
-		activity.startCOActivity(HJ_AppointAddressActivity.class, "ADDRESS_TYPE", "处理");
+		activity.startCOActivity(HJ_AppointAddressActivity.class, HJ_AppointAddressActivity.ADDRESS_TYPE, "处理");
 	}
 }

@@ -13,6 +13,6 @@ class ViolationMainResponsibilityClickListener implements View.OnClickListener{
 	public void onClick(View arg0) {
 		// Same statement screen as the reminder button, told apart only by the STATEMENT_TYPE
 		// extra.
-		activity.startCOActivity(HJ_ViolationStatementActivity.class, "STATEMENT_TYPE", "责任");
+		activity.startCOActivity(HJ_ViolationStatementActivity.class, HJ_ViolationStatementActivity.STATEMENT_TYPE, "责任");
 	}
 }

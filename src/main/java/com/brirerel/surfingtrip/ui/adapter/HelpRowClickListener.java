@@ -16,7 +16,7 @@ class HelpRowClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The title itself is passed as the "HELP_TITLE" extra.
-		BaseActivity.currentActivity.startCOActivity(HJ_HelpDetailActivity.class, "HELP_TITLE", adapter.getItemAt(index));
+		// The title itself is passed as the HELP_TITLE extra.
+		BaseActivity.currentActivity.startCOActivity(HJ_HelpDetailActivity.class, HJ_HelpDetailActivity.HELP_TITLE, adapter.getItemAt(index));
 	}
 }
