@@ -25,7 +25,7 @@ class DataSourceStarter implements Runnable {
 			player.starttime = System.currentTimeMillis();
 			player.bIsStarCount = true;
 
-		} catch (Exception ex4) {
+		} catch (Exception ex) {
 			Message msgreturn = new Message();
 			msgreturn.what = player.play_getdatafailed;
 			player.hHandler.sendMessage(msgreturn);

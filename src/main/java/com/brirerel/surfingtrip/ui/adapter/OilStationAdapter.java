@@ -20,11 +20,11 @@ public class OilStationAdapter extends BaseListAdapter<StationItem> {
 	private String iconName;
 
 	// 构造方法 获取油站列表和图标名称
-	public OilStationAdapter(List<StationItem> items, String i) {
+	public OilStationAdapter(List<StationItem> items, String iconName) {
 		super(items);
 
 		// For example, "xyz" gives "yz" and the icon "ico_yz_normal". An empty string throws here.
-		this.iconName = i.substring(1);
+		this.iconName = iconName.substring(1);
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public class OilStationAdapter extends BaseListAdapter<StationItem> {
 
 		StationItem station = getItemAt(position);
 		// Every row shows the same icon, built from iconName, not from the station.
-		String str = "ico_" + this.iconName + "_normal";
-		viewHolder.iconView.setImageResource(AppUtils.getDrawableId(str));
+		String normalIcon = "ico_" + this.iconName + "_normal";
+		viewHolder.iconView.setImageResource(AppUtils.getDrawableId(normalIcon));
 		String title = station.getOilList_Name();
 		viewHolder.titleView.setText(title);
 		viewHolder.arrowView.setImageResource(R.drawable.i_youbiao_select);
