@@ -34,8 +34,7 @@ public class BitmapCache {
 			cache = new HashMap<String, SoftReference<Bitmap>>();
 		}
 
-		boolean cached2 = cache.containsKey(cacheKey);
-		if (cached2) {
+		if (cache.containsKey(cacheKey)) {
 			// The GC can clear a soft reference; a cleared entry falls through to a file decode.
 			bitmap = cache.get(cacheKey).get();
 			if (bitmap != null) {
@@ -46,12 +45,12 @@ public class BitmapCache {
 			try {
 				// 文件不存在时抛出异常
 				fis = AsynImageView.appContext.openFileInput(fileName);
-				BitmapFactory.Options o2 = new BitmapFactory.Options();
+				BitmapFactory.Options options = new BitmapFactory.Options();
 				// Half size when cached: 800x600 decodes to 400x300.
 				if (cached) {
-					o2.inSampleSize = 2;
+					options.inSampleSize = 2;
 				}
-				bitmap = BitmapFactory.decodeStream(fis, null, o2);
+				bitmap = BitmapFactory.decodeStream(fis, null, options);
 				// The check is <=, so the map grows to MAX_CACHE_SIZE + 1 entries. After that,
 				// each insert evicts one entry.
 				if (cache.size() <= MAX_CACHE_SIZE || !(isNotNull(bitmap))) {

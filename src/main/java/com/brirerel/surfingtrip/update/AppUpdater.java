@@ -105,8 +105,7 @@ public class AppUpdater {
 	}
 
 	private void startDownload() {
-		DownloadThread downLoadThread = new DownloadThread();
-		downLoadThread.start();
+		new DownloadThread().start();
 	}
 	
 	final void installApk(){
@@ -125,8 +124,7 @@ public class AppUpdater {
 			InputStream is = null;
 			FileOutputStream fos = null;
 			try {
-				String sDStateString = Environment.getExternalStorageState();
-				if (sDStateString.equals(Environment.MEDIA_MOUNTED)) {
+				if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 					String sDroot = Environment.getExternalStorageDirectory()+"/";
 					downloadDir = sDroot + "download";
 					// new URL

@@ -423,8 +423,7 @@ public class PullToRefreshView extends LinearLayout {
      */
     private int moveHeaderBy(int deltaY) {
         LayoutParams lp = (LayoutParams) headerView.getLayoutParams();
-        final float f = 0.3f;
-        int newTopMargin = (int) (lp.topMargin + deltaY * f);
+        int newTopMargin = (int) (lp.topMargin + deltaY * 0.3f);
         // within head boundary
         if (deltaY > 0 && pullDirection == DIRECTION_UP
                 && Math.abs(lp.topMargin) <= headerHeight) {
