@@ -36,7 +36,7 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 	 * 区域列表
 	 */
 	private GridView gvVideo;
-	private List<Area> listVideo = new ArrayList<Area>();
+	private List<Area> listArea = new ArrayList<Area>();
 
 	/**
 	 * 播放视频列表
@@ -172,8 +172,8 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 	private void initGridView() {
 		// Needs the adapter, so this may only run after onWindowFocusChanged has created it.
 		// addAll appends to what the list already holds.
-		listVideo.addAll(AdRepository.getAreas());
-		if (listVideo == null || listVideo.size() == 0) {
+		listArea.addAll(AdRepository.getAreas());
+		if (listArea == null || listArea.size() == 0) {
 			AppUtils.showToast("抱歉,找不到区域数据!", false);
 			// With no areas the area tab is disabled; a later non-empty load enables it again.
 			mtbQSSP.setEnabled(false);
@@ -252,7 +252,7 @@ public class HJ_RoadVideoActivity extends BaseActivity {
 			int imageHeight = (gvVideo.getHeight() - AppUtils.dpToPx(15)) / 4;
 			int imageWidth = (gvVideo.getWidth()- AppUtils.dpToPx(10)) / 3;
 
-			adapter = new AreaAdapter(listVideo, imageHeight, imageWidth);
+			adapter = new AreaAdapter(listArea, imageHeight, imageWidth);
 			gvVideo.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 			// Called only now, after the adapter exists, because initGridView notifies it.

@@ -12,32 +12,32 @@ import com.brirerel.surfingtrip.util.AppUtils;
  * seconds.
  */
 class PanelToggleHandler extends Handler {
-    final win8Button panel;
+    final win8Button button;
     
     PanelToggleHandler(win8Button win8button) {
         super();
-        panel = win8button;
+        button = win8button;
     }
 
     @Override
     public void handleMessage(Message message) {
         super.handleMessage(message);
-        if(panel.panelVisible){
-            panel.panel.setVisibility(View.GONE);
-            AppUtils.slideVerticalOut(panel.panel,1);
-            panel.panelVisible = false;
+        if(button.panelVisible){
+            button.panel.setVisibility(View.GONE);
+            AppUtils.slideVerticalOut(button.panel,1);
+            button.panelVisible = false;
         }else{
             // On first show only, the panel is sized to icon.getTop(), the space above the icon
             // while the panel still had zero height.
-            if(panel.panel.getHeight() == 0){
-                int height = panel.icon.getTop();
+            if(button.panel.getHeight() == 0){
+                int height = button.icon.getTop();
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, height);
-                panel.panel.setLayoutParams(lp);
+                button.panel.setLayoutParams(lp);
             }
 
-            panel.panel.setVisibility(View.VISIBLE);
-            AppUtils.slideVerticalIn(panel.panel,0);
-            panel.panelVisible = true;
+            button.panel.setVisibility(View.VISIBLE);
+            AppUtils.slideVerticalIn(button.panel,0);
+            button.panelVisible = true;
         }
         sendEmptyMessageDelayed(1, 3000L);
     }
