@@ -12,6 +12,6 @@ class SreachVerificationAddressListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this.activity.startCOActivity(HJ_AppointAddressActivity.class, HJ_AppointAddressActivity.ADDRESS_TYPE,"交警");
+		this.activity.startCOActivity(HJ_AppointAddressActivity.class,HJ_AppointAddressActivity.ADDRESS_TYPE,"交警");
 	}
 }
